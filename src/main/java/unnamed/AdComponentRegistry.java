@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
  */
 public final class AdComponentRegistry {
     public final AdComponentRegistry self;
-    public final AppComponent appComponent;
+    public final RootComponent appComponent;
     public final SharedContext context;
     public final HostConfig hostConfig;
     public final Settings settings;
@@ -74,7 +74,7 @@ public final class AdComponentRegistry {
      * settingsSnapshot. settings2 feeds both SettingsFactory bindings and settingsProvider.
      * viewControllerProvider and featureSet go through ofNullable.
      */
-    public AdComponentRegistry(final AppComponent appComponent, final Callbacks callbacks, final Settings settings, final ConsentState consentState, final SharedContext context, final HostConfig hostConfig, final Clock clock, final Logger logger, final Settings settings2, final ResourceLoader viewControllerProvider, final FeatureSet featureSet) {
+    public AdComponentRegistry(final RootComponent appComponent, final Callbacks callbacks, final Settings settings, final ConsentState consentState, final SharedContext context, final HostConfig hostConfig, final Clock clock, final Logger logger, final Settings settings2, final ResourceLoader viewControllerProvider, final FeatureSet featureSet) {
         this.self = this;
         this.appComponent = appComponent;
         this.context = context;

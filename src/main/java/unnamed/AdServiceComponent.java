@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
  * moduleHolder.
  */
 public final class AdServiceComponent implements ServiceHost {
-    public final AppComponent appComponent;
+    public final RootComponent appComponent;
     /**
      * Field initializers run before the constructor body, so selfRef already holds this while
      * every other field is still null.
@@ -71,7 +71,7 @@ public final class AdServiceComponent implements ServiceHost {
      * every consumer. The plain factories are each a separate object, even where several share one
      * source.
      */
-    public AdServiceComponent(AppComponent app, ConsentState consent, SharedContext sharedContext, HostConfig hostConfig, Clock clock, ResourceLoader loader, FeatureSet features) {
+    public AdServiceComponent(RootComponent app, ConsentState consent, SharedContext sharedContext, HostConfig hostConfig, Clock clock, ResourceLoader loader, FeatureSet features) {
         this.appComponent = app;
         this.appContext = hostConfig;
         this.moduleHolder = sharedContext;

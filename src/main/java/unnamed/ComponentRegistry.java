@@ -13,7 +13,7 @@ public final class ComponentRegistry implements AppAccess {
      * the instance under construction.
      */
     public final ComponentRegistry self = this;
-    public final AppComponent appComponent;
+    public final RootComponent appComponent;
     public final HostConfig context;
     public final SharedContext settings;
     public final Dispatcher holder;
@@ -72,7 +72,7 @@ public final class ComponentRegistry implements AppAccess {
      * it. Reading a this.x field before its assignment compiles but yields null, so move a field's
      * assignment only together with every line that reads it.
      */
-    public ComponentRegistry(AppComponent appComponent, ConsentState consentState, SharedContext settings, HostConfig context, Clock clock, ResourceLoader resourceLoader, FeatureSet featureSet) {
+    public ComponentRegistry(RootComponent appComponent, ConsentState consentState, SharedContext settings, HostConfig context, Clock clock, ResourceLoader resourceLoader, FeatureSet featureSet) {
         this.appComponent = appComponent;
         this.context = context;
         this.settings = settings;

@@ -11,7 +11,7 @@ public final class ServiceGraph {
      * line below.
      */
     public final ServiceGraph selfRef = this;
-    public final AppComponent appComponent;
+    public final RootComponent appComponent;
     public final SharedContext sharedContext;
     public final Dispatcher dispatcher;
     public final Provider dispatcherProvider;
@@ -68,7 +68,7 @@ public final class ServiceGraph {
      * only once: at the consent cookie factory, the clock config provider and the two log
      * factories.
      */
-    public ServiceGraph(AppComponent appComponent, ConsentState consentState, SharedContext sharedContext,
+    public ServiceGraph(RootComponent appComponent, ConsentState consentState, SharedContext sharedContext,
             HostConfig hostConfig, Clock clock, Logger logger, ResourceLoader resourceLoader,
             FeatureSet featureSet) {
         this.appComponent = appComponent;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The listener that the caller of AdOverlayInfo hands in.
+ */
+public interface ConsentListener {
+}

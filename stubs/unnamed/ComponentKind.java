@@ -1,0 +1,6 @@
+// Stand-in for a map key of the ad SDK, which is not rebuilt here.
+package unnamed;
+
+public enum ComponentKind {
+    SIGNALS, RENDERER
+}

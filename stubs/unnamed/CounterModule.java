@@ -1,0 +1,6 @@
+// Stand-in for a holder of the ad SDK's shared default bindings, which is not rebuilt here.
+package unnamed;
+
+public final class CounterModule extends StandIn {
+    public static final CounterModule INSTANCE = new CounterModule();
+}

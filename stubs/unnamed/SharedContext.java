@@ -1,0 +1,7 @@
+// Stand-in for an object of the ad SDK that its caller hands in, which is not rebuilt here.
+package unnamed;
+
+public class SharedContext {
+    public Settings current;
+    public ConsentConfig consentConfig;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a holder of the ad SDK's shared default bindings, which is not rebuilt here.
+package unnamed;
+
+public final class Timeouts extends StandIn {
+    public static final TimeoutSource DEFAULT = new TimeoutSource();
+}
