@@ -17,6 +17,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         colorPickers = new ColorPickersViewCL(this, null);
+        colorPickers.setClickable(true); // takes ACTION_DOWN, so that the drag's moves reach onTouch
         zoomImage = new ZoomImageViewCL(this, null);
         zoomImage.setImageResource(android.R.drawable.ic_menu_mapmode);
 
