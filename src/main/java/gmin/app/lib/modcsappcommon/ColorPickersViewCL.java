@@ -358,17 +358,17 @@ public class ColorPickersViewCL extends View implements View.OnTouchListener {
 		if(event.getAction()==MotionEvent.ACTION_MOVE)
 		{
 			//hue
-			if((int)event.getRawY()>hueBarTop+30 && (int)event.getRawY()<hueBarTop+30+hueBarHeight)
+			if((int)event.getY()>hueBarTop && (int)event.getY()<hueBarTop+hueBarHeight)
 			{
 				// The range window spans a sixth of the bar width on each side of the finger,
 				// about 86 of the 258 entries. For example, a 600px bar gives 100px each side.
-				int startX = (int)(event.getRawX()-(hueBarWidth/6)); 
-				int endX = (int)(event.getRawX()+(hueBarWidth/6)); 
+				int startX = (int)(event.getX()-(hueBarWidth/6)); 
+				int endX = (int)(event.getX()+(hueBarWidth/6)); 
 				// The move is ignored unless the whole window fits inside the bar, so the range is
 				// never truncated at an end.
 				if(startX>hueBarLeft && endX<hueBarLeft+hueBarWidth)
 				{
-					hueIndex = (int)(258 * ((event.getRawX()-hueBarLeft)/(double)hueBarWidth));
+					hueIndex = (int)(258 * ((event.getX()-hueBarLeft)/(double)hueBarWidth));
 					rangeStart = (int)(258*((double)(startX-hueBarLeft)/hueBarWidth));
 					rangeEnd   = (int)(258*((double)(endX-hueBarLeft)/hueBarWidth));
 					
@@ -381,19 +381,20 @@ public class ColorPickersViewCL extends View implements View.OnTouchListener {
 					if(rangeEnd<0)
 						rangeEnd = 0;
 					buildHueRange(rangeStart, rangeEnd);
-					// rangeIndex keeps its old value here. If it is not below the new range
-					// length, shadeColors stays as it was.
+					// rangeIndex keeps its old value here, trimmed to the new range length.
+					if(rangeIndex>=rangeColors.length)
+						rangeIndex = rangeColors.length-1;
 					buildShadeColors(rangeIndex);
 				}
 				else
 					return false;
 			}
 			//range
-			else if((int)event.getRawY()>rangeBarTop+30 && (int)event.getRawY()<rangeBarTop+30+rangeBarHeight)
+			else if((int)event.getY()>rangeBarTop && (int)event.getY()<rangeBarTop+rangeBarHeight)
 			{
 				// Maps x proportionally onto the range entries, clamped to 0..length-1. For
 				// example, 61 colours over 600px with x 300px from the left gives 30.
-				int index = (int)(rangeColors.length * ((double)(event.getRawX()-rangeBarLeft)/rangeBarWidth));
+				int index = (int)(rangeColors.length * ((double)(event.getX()-rangeBarLeft)/rangeBarWidth));
 				if(index>=rangeColors.length)
 					index = rangeColors.length-1;
 				if(index<0)
@@ -403,9 +404,9 @@ public class ColorPickersViewCL extends View implements View.OnTouchListener {
 				buildShadeColors(rangeIndex);
 			}
 			//shade
-			else if((int)event.getRawY()>shadeBarTop+30 && (int)event.getRawY()<shadeBarTop+30+shadeBarHeight)
+			else if((int)event.getY()>shadeBarTop && (int)event.getY()<shadeBarTop+shadeBarHeight)
 			{
-				int index = (int)(shadeColors.length * ((double)((int)event.getRawX()-shadeBarLeft)/shadeBarWidth));
+				int index = (int)(shadeColors.length * ((double)((int)event.getX()-shadeBarLeft)/shadeBarWidth));
 				if(index>=shadeColors.length)
 					index = shadeColors.length - 1;
 				shadeIndex = index<0 ? 0 : index;

@@ -132,7 +132,7 @@ public class ZoomImageViewCL extends ImageView {
                     Drawable drawable = getDrawable(); // get the drawable
 
                     // Check if there is a drawable
-                    if (drawable == null || drawable.getIntrinsicWidth() == 0 || drawable.getIntrinsicHeight() == 0) return; // no drawable, nothing to do
+                    if (drawable == null || drawable.getIntrinsicWidth() == 0 || drawable.getIntrinsicHeight() == 0) { lastMeasuredSize = 0; return; } // no drawable, nothing to fit yet
 
                     // Fit image
                     int drawableWidth = drawable.getIntrinsicWidth();
@@ -161,6 +161,7 @@ public class ZoomImageViewCL extends ImageView {
 
                 // Check the newly fit content
                 constrainMatrix();
+                setImageMatrix(imageMatrix);
             }
     }
 

@@ -26,7 +26,7 @@ public class ColorPickersViewCLTest {
         view.layout(0, 0, 600, 800);
         draw();
         // 600x800 at mdpi: the bars are 580 px wide from x 10; shade from y 453, range from 562,
-        // hue from 671, each 109 px high, and touches count 30 px below a bar's top.
+        // hue from 671, each 109 px high.
         assertEquals(671, view.hueBarTop);
     }
 
@@ -67,6 +67,15 @@ public class ColorPickersViewCLTest {
         ContentValues before = view.getCurrentSelection();
         drag(50, 750);
         assertEquals(before, view.getCurrentSelection());
+    }
+
+    @Test
+    public void aHueDragThatShortensTheRangeKeepsItsLastEntry() {
+        // at x 301 the range holds hue entries 86..172, at x 300 only 86..171
+        drag(301, 750);
+        drag(589, 650);
+        drag(300, 750);
+        assertEquals(ColorPickersViewCL.hueColors[171], (int) view.getCurrentSelection().getAsInteger("s"));
     }
 
     @Test

@@ -81,6 +81,21 @@ public class ZoomImageViewCLTest {
     }
 
     @Test
+    public void aDrawableSetAfterASquareMeasureIsFitOnTheNext() {
+        view = new ZoomImageViewCL(RuntimeEnvironment.getApplication(), null);
+        int square = View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY);
+        view.measure(square, square);
+        ShapeDrawable drawable = new ShapeDrawable();
+        drawable.setIntrinsicWidth(500);
+        drawable.setIntrinsicHeight(500);
+        view.setImageDrawable(drawable);
+        view.measure(square, square);
+        view.layout(0, 0, 800, 800);
+        assertEquals(1.6f, value(Matrix.MSCALE_X), 1e-4);
+        assertEquals(800f, view.contentWidth, 1e-3);
+    }
+
+    @Test
     public void pinchZoomsWithinMinAndMaxZoom() {
         pinch(300, 500);
         assertTrue(view.currentZoom > 1.3f && view.currentZoom < 3);

@@ -33,14 +33,16 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ColorPickersViewCL picker = activity.colorPickers;
         picker.draw(new Canvas(Bitmap.createBitmap(picker.getWidth(), picker.getHeight(), Bitmap.Config.ARGB_8888)));
-        // onTouch counts the hue bar 30 px below its drawn top, in screen coordinates
-        float x = picker.hueBarLeft + picker.hueBarWidth * 0.4f;
-        float y = picker.hueBarTop + 30 + picker.hueBarHeight / 2f;
+        // near the bottom of the drawn hue bar, in window coordinates: the picker sits below the action bar
+        int[] at = new int[2];
+        picker.getLocationInWindow(at);
+        float x = at[0] + picker.hueBarLeft + picker.hueBarWidth * 0.4f;
+        float y = at[1] + picker.hueBarTop + picker.hueBarHeight - 5;
         long now = SystemClock.uptimeMillis();
         activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, x, y, 0));
 
-        int hueIndex = (int) (258 * ((x - picker.hueBarLeft) / (double) picker.hueBarWidth));
+        int hueIndex = (int) (258 * ((x - at[0] - picker.hueBarLeft) / (double) picker.hueBarWidth));
         assertEquals(ColorPickersViewCL.hueColors[hueIndex], (int) picker.getCurrentSelection().getAsInteger("h"));
     }
 }
