@@ -9,7 +9,7 @@ import java.util.List;
  * Keeps its constructor's arguments. get() gives a new list of their current values, asking each
  * ProviderBase argument for its get(), so what a graph hands out is built from the whole graph.
  */
-public abstract class StandIn implements jm4 {
+public abstract class StandIn implements ProviderBase {
     private final Object[] arguments;
 
     protected StandIn(Object... arguments) {

@@ -24,32 +24,32 @@ public final class AppComponent {
 
   public final Dispatcher contextHolder;
 
-  public final im4 appContextProvider;
+  public final Provider appContextProvider;
 
-  public final im4 contextFactory;
+  public final Provider contextFactory;
 
   /**
    * Wraps baseModule.fieldsFactory together with dispatcherModule. Each use below names either
    * this field or baseModule.fieldsFactory explicitly, and swapping one for the other changes what
    * that consumer receives.
    */
-  public final im4 fieldsFactory;
+  public final Provider fieldsFactory;
 
-  public final im4 serviceProvider;
+  public final Provider serviceProvider;
 
   public final LogWriterFactory rendererProvider;
 
-  public final om4 rendererList;
+  public final SetProvider rendererList;
 
-  public final im4 measurementProvider;
+  public final Provider measurementProvider;
 
-  public final im4 rendererRegistry;
+  public final Provider rendererRegistry;
 
-  public final im4 mediaProvider;
+  public final Provider mediaProvider;
 
-  public final im4 rendererFactory;
+  public final Provider rendererFactory;
 
-  public final im4 adRendererProvider;
+  public final Provider adRendererProvider;
 
   public final CookieFactory settingsProvider;
 
@@ -67,7 +67,7 @@ public final class AppComponent {
 
   public final ConfigFactory dataProvider;
 
-  public final im4 inspectorProvider;
+  public final Provider inspectorProvider;
 
   public final CookieFactory cacheHolder;
 
@@ -75,7 +75,7 @@ public final class AppComponent {
 
   public final ConfigFactory eventHolder;
 
-  public final im4 requestProvider;
+  public final Provider requestProvider;
 
   public final CookieFactory configHolder;
 
@@ -87,13 +87,13 @@ public final class AppComponent {
 
   public final ContextFactory gestureHolder;
 
-  public final im4 topicsProvider;
+  public final Provider topicsProvider;
 
-  public final im4 topicsHolder;
+  public final Provider topicsHolder;
 
-  public final im4 jobProvider;
+  public final Provider jobProvider;
 
-  public final im4 jobHolder;
+  public final Provider jobHolder;
 
   public final CookieFactory limitProvider;
 
@@ -101,11 +101,11 @@ public final class AppComponent {
 
   public final SessionFactory capacityHolder;
 
-  public final im4 inflightProvider;
+  public final Provider inflightProvider;
 
-  public final im4 inflightHolder;
+  public final Provider inflightHolder;
 
-  public final im4 recordProvider;
+  public final Provider recordProvider;
 
   public final ContextFactory sharedHolder;
 
@@ -121,7 +121,7 @@ public final class AppComponent {
 
   public final SessionFactory pendingHolder;
 
-  public final im4 webViewProvider;
+  public final Provider webViewProvider;
 
   public final SessionFactory webViewHolder;
 
@@ -139,111 +139,111 @@ public final class AppComponent {
     this.scopeModule = timingsModule;
     // Assigned first because contextFactory, presenterProvider and most factories below take it.
     this.contextHolder = new Dispatcher(dispatcherModule);
-    this.appContextProvider = im4.a(new TrackerFactory(baseModule.dataProvider, 12));
-    this.contextFactory = im4.a(new DispatcherFactory(this.contextHolder, 2));
+    this.appContextProvider = Provider.cached(new TrackerFactory(baseModule.dataProvider, 12));
+    this.contextFactory = Provider.cached(new DispatcherFactory(this.contextHolder, 2));
     // One reference shared by PresenterFactory, ManagerFactory, localeServiceFactory and
     // rendererList. timerPresenterFactory reads Timeouts.DEFAULT directly instead of using this
     // local.
     TimeoutSource defaultTimeout = Timeouts.DEFAULT;
     // Wrapped once, and this single object is handed to about a dozen factories below. They all
     // share the same provider reference.
-    im4 presenterProvider = im4.a(new PresenterFactory(baseModule.fieldsFactory, baseModule.rendererRegistry,
+    Provider presenterProvider = Provider.cached(new PresenterFactory(baseModule.fieldsFactory, baseModule.rendererRegistry,
         baseModule.storage, this.contextHolder, this.contextFactory, defaultTimeout, baseModule.jobProvider,
         baseModule.measurementProvider));
-    im4 adServiceProvider = im4.a(new AdServiceFactory(baseModule.adFactory, baseModule.storage, this.contextHolder));
-    // The cast is checked at run time. If baseModule.adFactory is not an nm4, construction fails
-    // with ClassCastException.
-    im4 signalProvider = im4.a(new SignalFactory((nm4) baseModule.adFactory, adServiceProvider, 1));
+    Provider adServiceProvider = Provider.cached(new AdServiceFactory(baseModule.adFactory, baseModule.storage, this.contextHolder));
+    // The cast is checked at run time. If baseModule.adFactory is not a ProviderBase, construction
+    // fails with ClassCastException.
+    Provider signalProvider = Provider.cached(new SignalFactory((ProviderBase) baseModule.adFactory, adServiceProvider, 1));
     // signalProvider feeds several ConfigFactory objects below, and each of them takes a different
     // trailing number.
     ConfigFactory signalConfigFactory = new ConfigFactory(signalProvider, 19);
     SettingFactory contextSettingFactory = new SettingFactory(baseModule.fieldsFactory, 18);
-    im4 parserProvider = im4.a(ParserDefaults.INSTANCE);
-    im4 compositeProvider = im4.a(new CompositeFactory(baseModule.fieldsFactory, contextSettingFactory,
+    Provider parserProvider = Provider.cached(ParserDefaults.INSTANCE);
+    Provider compositeProvider = Provider.cached(new CompositeFactory(baseModule.fieldsFactory, contextSettingFactory,
         baseModule.handlerFactory, FallbackTimeouts.INSTANCE, parserProvider, 8));
     // resourceLoaderModule is used only through this instance, by modelProvider and
     // resourceLoaderWrapperFactory.
-    km4 resourceLoaderInstance = km4.b(resourceLoaderModule);
-    im4 modelProvider = im4.a(new ModelFactory(compositeProvider, resourceLoaderInstance, 1));
+    InstanceProvider resourceLoaderInstance = InstanceProvider.ofNullable(resourceLoaderModule);
+    Provider modelProvider = Provider.cached(new ModelFactory(compositeProvider, resourceLoaderInstance, 1));
     // modelProvider is shared the same way: every CookieFactory over it in this constructor takes
     // a different trailing number.
-    im4 modelCookieProvider = im4.a(new CookieFactory(modelProvider, 14));
-    im4 requestFactoryProvider = im4.a(new RequestFactory(baseModule.fieldsFactory, this.contextHolder,
+    Provider modelCookieProvider = Provider.cached(new CookieFactory(modelProvider, 14));
+    Provider requestFactoryProvider = Provider.cached(new RequestFactory(baseModule.fieldsFactory, this.contextHolder,
         baseModule.handlerFactory, baseModule.executorFactory, baseModule.networkProvider, baseModule.dataProvider,
         baseModule.inspectorProvider));
-    im4 requestListenerProvider = im4.a(new ListenerFactory(requestFactoryProvider, 10));
-    im4 adLoaderSettingProvider = im4.a(new SettingFactory(baseModule.adLoaderProvider, 14));
-    im4 presenterSignalProvider = im4.a(new SignalFactory(presenterProvider, (nm4) baseModule.rendererRegistry, 11));
-    im4 presenterCookieProvider = im4.a(new CookieFactory(presenterSignalProvider, 15));
+    Provider requestListenerProvider = Provider.cached(new ListenerFactory(requestFactoryProvider, 10));
+    Provider adLoaderSettingProvider = Provider.cached(new SettingFactory(baseModule.adLoaderProvider, 14));
+    Provider presenterSignalProvider = Provider.cached(new SignalFactory(presenterProvider, (ProviderBase) baseModule.rendererRegistry, 11));
+    Provider presenterCookieProvider = Provider.cached(new CookieFactory(presenterSignalProvider, 15));
     // This one object feeds every CookieFactory and LoggerFactory built on it below, each with a
     // different trailing number.
-    im4 configPairProvider = im4.a(new PairedFactory(baseModule.configProvider, baseModule.rootInstance, 4));
+    Provider configPairProvider = Provider.cached(new PairedFactory(baseModule.configProvider, baseModule.rootInstance, 4));
     CookieFactory configCookieFactory = new CookieFactory(configPairProvider, 26);
     // There are fourteen ContextFactory objects over schedulerModule in this constructor, and no
     // two use the same trailing number.
     ContextFactory schedulerContextFactory = new ContextFactory(schedulerModule, 11);
-    im4 initializerProvider = im4.a(new InitializerFactory(baseModule.inspectorProvider, this.contextHolder,
+    Provider initializerProvider = Provider.cached(new InitializerFactory(baseModule.inspectorProvider, this.contextHolder,
         this.contextFactory));
     LoggerFactory initializerLoggerFactory = new LoggerFactory(initializerProvider, 2);
     PairedFactory devicePairFactory = new PairedFactory(baseModule.fieldsFactory, baseModule.deviceProvider, 6);
-    im4 deviceWrapperProvider = im4.a(new WrapperFactory(19, devicePairFactory));
-    im4 mediaPairProvider = im4.a(new PairedFactory(baseModule.fieldsFactory, baseModule.mediaProvider, 5));
-    im4 mediaLoggerProvider = im4.a(new LoggerFactory(mediaPairProvider, 5));
-    // The two arguments equal the number of d and h calls that follow: eight d and two h here.
+    Provider deviceWrapperProvider = Provider.cached(new WrapperFactory(19, devicePairFactory));
+    Provider mediaPairProvider = Provider.cached(new PairedFactory(baseModule.fieldsFactory, baseModule.mediaProvider, 5));
+    Provider mediaLoggerProvider = Provider.cached(new LoggerFactory(mediaPairProvider, 5));
+    // The two arguments equal the number of add and addAll calls that follow: eight and two here.
     // Every builder in this constructor keeps that match, so adding or removing a contribution
     // means changing the matching count as well.
-    hj3 signalSetBuilder = om4.a(8, 2);
-    signalSetBuilder.d(signalConfigFactory);
-    signalSetBuilder.d(modelCookieProvider);
-    signalSetBuilder.d(requestListenerProvider);
-    signalSetBuilder.d(adLoaderSettingProvider);
-    signalSetBuilder.d(presenterCookieProvider);
-    signalSetBuilder.h(configCookieFactory);
-    signalSetBuilder.h(schedulerContextFactory);
-    signalSetBuilder.d(initializerLoggerFactory);
-    signalSetBuilder.d(deviceWrapperProvider);
-    signalSetBuilder.d(mediaLoggerProvider);
+    SetProviderBuilder signalSetBuilder = SetProvider.builder(8, 2);
+    signalSetBuilder.add(signalConfigFactory);
+    signalSetBuilder.add(modelCookieProvider);
+    signalSetBuilder.add(requestListenerProvider);
+    signalSetBuilder.add(adLoaderSettingProvider);
+    signalSetBuilder.add(presenterCookieProvider);
+    signalSetBuilder.addAll(configCookieFactory);
+    signalSetBuilder.addAll(schedulerContextFactory);
+    signalSetBuilder.add(initializerLoggerFactory);
+    signalSetBuilder.add(deviceWrapperProvider);
+    signalSetBuilder.add(mediaLoggerProvider);
     // Built before signalCollectionFactory, which is shared by signalManagerFactory and
     // networkChainFactory.
-    om4 signalSet = signalSetBuilder.i();
+    SetProvider signalSet = signalSetBuilder.build();
     CollectionFactory signalCollectionFactory = new CollectionFactory(signalSet, 11);
     ManagerFactory signalManagerFactory = new ManagerFactory(baseModule.rootInstance, baseModule.fieldsFactory,
         baseModule.handlerFactory, this.contextHolder, defaultTimeout, this.appContextProvider, presenterProvider,
         baseModule.backgroundProvider, baseModule.eventProvider, signalCollectionFactory);
-    im4 signalsTypeProvider = im4.a(SignalsDefaults.INSTANCE);
-    im4 rendererTypeProvider = im4.a(RendererDefaults.INSTANCE);
-    int mapBindingMarker = lm4.b;
+    Provider signalsTypeProvider = Provider.cached(SignalsDefaults.INSTANCE);
+    Provider rendererTypeProvider = Provider.cached(RendererDefaults.INSTANCE);
+    int mapBindingMarker = MapProvider.DEFAULT_CAPACITY;
     // Capacity matches the two entries put below. LinkedHashMap keeps insertion order, and putting
     // an existing key again would replace its provider instead of adding one.
     LinkedHashMap typeMap = CollectionHelpers.newLinkedHashMap(2);
     typeMap.put(ComponentType.SIGNALS, signalsTypeProvider);
     typeMap.put(ComponentType.RENDERER, rendererTypeProvider);
-    lm4 typeMapBinding = new lm4(typeMap);
+    MapProvider typeMapBinding = new MapProvider(typeMap);
     ChainFactory typeChainFactory = new ChainFactory(compositeProvider, typeMapBinding, 20);
-    im4 typeWrapperProvider = im4.a(new WrapperFactory(18, typeChainFactory));
-    // Two d contributions and no h ones, matching the arguments.
-    hj3 listenerSetBuilder = om4.a(2, 0);
-    listenerSetBuilder.d(HandlerDefaults.INSTANCE);
-    listenerSetBuilder.d(ListenerDefaults.EVENT);
-    om4 listenerSet = listenerSetBuilder.i();
-    im4 listenerEventProvider = im4.a(new EventFactory(presenterProvider, listenerSet, baseModule.adFactory));
-    im4 eventCookieProvider = im4.a(new CookieFactory(listenerEventProvider, 19));
+    Provider typeWrapperProvider = Provider.cached(new WrapperFactory(18, typeChainFactory));
+    // Two add contributions and no addAll ones, matching the arguments.
+    SetProviderBuilder listenerSetBuilder = SetProvider.builder(2, 0);
+    listenerSetBuilder.add(HandlerDefaults.INSTANCE);
+    listenerSetBuilder.add(ListenerDefaults.EVENT);
+    SetProvider listenerSet = listenerSetBuilder.build();
+    Provider listenerEventProvider = Provider.cached(new EventFactory(presenterProvider, listenerSet, baseModule.adFactory));
+    Provider eventCookieProvider = Provider.cached(new CookieFactory(listenerEventProvider, 19));
     LoggerFactory configLoggerFactory = new LoggerFactory(configPairProvider, 0);
-    im4 clockDefaultsProvider = im4.a(ClockDefaults.INSTANCE);
+    Provider clockDefaultsProvider = Provider.cached(ClockDefaults.INSTANCE);
     SettingFactory appSettingFactory = new SettingFactory(baseModule.fieldsFactory, 22);
     ChainFactory appSettingChainFactory = new ChainFactory(appSettingFactory, baseModule.clockProvider, 25);
     ChainFactory executorChainFactory = new ChainFactory(appSettingChainFactory, baseModule.executorFactory, 27);
     ChainFactory clockChainFactory = new ChainFactory(clockDefaultsProvider, executorChainFactory, 28);
-    im4 clockWrapperProvider = im4.a(new WrapperFactory(20, clockChainFactory));
-    // The h and d calls alternate here, two of each, matching om4.a(2, 2).
-    hj3 rendererSetBuilder = om4.a(2, 2);
-    rendererSetBuilder.h(typeWrapperProvider);
-    rendererSetBuilder.d(eventCookieProvider);
-    rendererSetBuilder.h(configLoggerFactory);
-    rendererSetBuilder.d(clockWrapperProvider);
-    om4 rendererSet = rendererSetBuilder.i();
+    Provider clockWrapperProvider = Provider.cached(new WrapperFactory(20, clockChainFactory));
+    // The addAll and add calls alternate here, two of each, matching the arguments.
+    SetProviderBuilder rendererSetBuilder = SetProvider.builder(2, 2);
+    rendererSetBuilder.addAll(typeWrapperProvider);
+    rendererSetBuilder.add(eventCookieProvider);
+    rendererSetBuilder.addAll(configLoggerFactory);
+    rendererSetBuilder.add(clockWrapperProvider);
+    SetProvider rendererSet = rendererSetBuilder.build();
     CollectionFactory rendererCollectionFactory = new CollectionFactory(rendererSet, 25);
-    im4 rendererAsyncProvider = im4.a(new AsyncFactory(baseModule.backgroundProvider, rendererCollectionFactory));
+    Provider rendererAsyncProvider = Provider.cached(new AsyncFactory(baseModule.backgroundProvider, rendererCollectionFactory));
     SettingFactory measurementNpaFactory = new SettingFactory(baseModule.measurementFactory, 9);
     SettingFactory inspectorServerDataFactory = new SettingFactory(baseModule.inspectorProvider, 4);
     SettingFactory deviceTierFactory = new SettingFactory(baseModule.measurementProvider, 7);
@@ -253,55 +253,55 @@ public final class AppComponent {
     setterMap.put("setAppMeasurementNPA", measurementNpaFactory);
     setterMap.put("setInspectorServerData", inspectorServerDataFactory);
     setterMap.put("SetDeviceTier", deviceTierFactory);
-    lm4 setterMapBinding = new lm4(setterMap);
+    MapProvider setterMapBinding = new MapProvider(setterMap);
     // Assigned here, not with the later fields, because cookieConfigFactory,
     // rendererDependencyProvider and the renderer factories below read it.
-    this.fieldsFactory = im4.a(new ChainFactory(dispatcherModule, baseModule.fieldsFactory, 9));
+    this.fieldsFactory = Provider.cached(new ChainFactory(dispatcherModule, baseModule.fieldsFactory, 9));
     ConfigFactory cookieConfigFactory = new ConfigFactory(this.fieldsFactory, 5);
     SettingFactory renderInBrowserFactory = new SettingFactory(baseModule.browserProvider, 8);
-    im4 contentUrlOptOutProvider = im4.a(new SettingFactory(baseModule.executorFactory, 1));
+    Provider contentUrlOptOutProvider = Provider.cached(new SettingFactory(baseModule.executorFactory, 1));
     SettingFactory contentVerticalOptOutFactory = new SettingFactory(baseModule.executorFactory, 2);
     SettingFactory measurementConsentFactory = new SettingFactory(baseModule.fieldsFactory, 5);
     SettingFactory inspectorGestureFactory = new SettingFactory(baseModule.inspectorProvider, 3);
     SettingFactory testModeFactory = new SettingFactory(baseModule.inspectorProvider, 11);
-    nm4 privacyConsentProvider = pm4.a(ListenerDefaults.CONSENT);
+    ProviderBase privacyConsentProvider = Provider.cached(ListenerDefaults.CONSENT);
     SettingFactory topicsSettingFactory = new SettingFactory(baseModule.fieldsFactory, 24);
     WrapperFactory topicsFactory = new WrapperFactory(1, topicsSettingFactory);
     SettingFactory inflightLimitFactory = new SettingFactory(baseModule.executorFactory, 10);
     SettingFactory queueCapacityFactory = new SettingFactory(baseModule.executorFactory, 6);
-    // The argument matches the eleven b entries that follow, and every key is a distinct string.
-    lk setterBuilder = new lk(11);
-    setterBuilder.b("setCookie", cookieConfigFactory);
-    setterBuilder.b("setRenderInBrowser", renderInBrowserFactory);
-    setterBuilder.b("contentUrlOptedOutSetting", contentUrlOptOutProvider);
-    setterBuilder.b("contentVerticalOptedOutSetting", contentVerticalOptOutFactory);
-    setterBuilder.b("setAppMeasurementConsentConfig", measurementConsentFactory);
-    setterBuilder.b("setInspectorGesture", inspectorGestureFactory);
-    setterBuilder.b("setTestMode", testModeFactory);
-    setterBuilder.b("setPrivacyPreservingApiConsent", privacyConsentProvider);
-    setterBuilder.b("invokeGetTopicsApiWithRecordObservation", topicsFactory);
-    setterBuilder.b("setZenithTotalInflightAdLimit", inflightLimitFactory);
-    setterBuilder.b("setZenithDefaultQueueCapacity", queueCapacityFactory);
-    lm4 configSetterMap = setterBuilder.d();
+    // The argument matches the eleven put entries that follow, and every key is a distinct string.
+    MapBuilder setterBuilder = new MapBuilder(11);
+    setterBuilder.put("setCookie", cookieConfigFactory);
+    setterBuilder.put("setRenderInBrowser", renderInBrowserFactory);
+    setterBuilder.put("contentUrlOptedOutSetting", contentUrlOptOutProvider);
+    setterBuilder.put("contentVerticalOptedOutSetting", contentVerticalOptOutFactory);
+    setterBuilder.put("setAppMeasurementConsentConfig", measurementConsentFactory);
+    setterBuilder.put("setInspectorGesture", inspectorGestureFactory);
+    setterBuilder.put("setTestMode", testModeFactory);
+    setterBuilder.put("setPrivacyPreservingApiConsent", privacyConsentProvider);
+    setterBuilder.put("invokeGetTopicsApiWithRecordObservation", topicsFactory);
+    setterBuilder.put("setZenithTotalInflightAdLimit", inflightLimitFactory);
+    setterBuilder.put("setZenithDefaultQueueCapacity", queueCapacityFactory);
+    MapProvider configSetterMap = setterBuilder.build();
     // Combines the three-entry map and the eleven-entry map. No key appears in both.
     ChainFactory setterChainFactory = new ChainFactory(setterMapBinding, configSetterMap, 1);
     TripleFactory cacheTripleFactory = new TripleFactory(baseModule.cacheProvider, baseModule.queueProvider,
         baseModule.mediaProvider, 0);
     // Must be assigned before clockCompositeFactory, recursiveRendererFactory,
     // rendererPipelineFactory and adRendererProvider, all of which take it.
-    this.serviceProvider = im4.a(new ChainFactory(dispatcherModule, this.contextFactory, 8));
+    this.serviceProvider = Provider.cached(new ChainFactory(dispatcherModule, this.contextFactory, 8));
     CompositeFactory clockCompositeFactory = new CompositeFactory(clockModule, baseModule.adFactory,
         cacheTripleFactory, this.serviceProvider, baseModule.eventProvider, 14);
-    im4 clockCompositeProvider = im4.a(clockCompositeFactory);
-    im4 storagePairProvider = im4.a(new PairedFactory(baseModule.fieldsFactory, baseModule.storage, 11));
+    Provider clockCompositeProvider = Provider.cached(clockCompositeFactory);
+    Provider storagePairProvider = Provider.cached(new PairedFactory(baseModule.fieldsFactory, baseModule.storage, 11));
     LoggerFactory storageLoggerFactory = new LoggerFactory(storagePairProvider, 12);
-    im4 modelStateProvider = im4.a(new CookieFactory(modelProvider, 10));
-    im4 presenterStateProvider = im4.a(new CookieFactory(presenterSignalProvider, 16));
+    Provider modelStateProvider = Provider.cached(new CookieFactory(modelProvider, 10));
+    Provider presenterStateProvider = Provider.cached(new CookieFactory(presenterSignalProvider, 16));
     CookieFactory configStateFactory = new CookieFactory(configPairProvider, 23);
     ContextFactory schedulerStateFactory = new ContextFactory(schedulerModule, 2);
     LoggerFactory initializerStateFactory = new LoggerFactory(initializerProvider, 3);
     // Needs both rendererAsyncProvider and this.fieldsFactory, so it has to stay below both.
-    im4 rendererDependencyProvider = im4.a(new DependencyFactory(rendererAsyncProvider, this.fieldsFactory, 11));
+    Provider rendererDependencyProvider = Provider.cached(new DependencyFactory(rendererAsyncProvider, this.fieldsFactory, 11));
     ObserverFactory signalStoreObserverFactory = new ObserverFactory(baseModule.signalStoreProvider,
         this.contextHolder, baseModule.fieldsFactory, baseModule.experimentProvider);
     AsyncFactory signalStoreAsyncFactory = new AsyncFactory(signalStoreObserverFactory,
@@ -340,7 +340,7 @@ public final class AppComponent {
         baseModule.audioSignalProvider, baseModule.signalExecutorProvider, baseModule.backgroundProvider, 0);
     TrackerFactory packageTrackerFactory = new TrackerFactory(baseModule.fieldsFactory, 7);
     AsyncFactory packageAsyncFactory = new AsyncFactory(packageTrackerFactory, baseModule.backgroundProvider, 14);
-    km4 featureSetInstance = km4.b(webViewModule);
+    InstanceProvider featureSetInstance = InstanceProvider.ofNullable(webViewModule);
     InstanceWrapperFactory featureSetWrapperFactory = new InstanceWrapperFactory(featureSetInstance, 2);
     AsyncFactory featureSetAsyncFactory = new AsyncFactory(featureSetWrapperFactory, baseModule.backgroundProvider, 3);
     AdServiceFactory localeServiceFactory = new AdServiceFactory(baseModule.localeProvider, this.contextHolder,
@@ -373,15 +373,15 @@ public final class AppComponent {
     // signal source set.
     WrapperFactory callbacksWrapperFactory = new WrapperFactory(2, callbacks);
     // Assigned before logWriterWrapperFactory and before rendererSelectorProvider, which receives
-    // it cast to nm4.
+    // it cast to ProviderBase.
     this.rendererProvider = new LogWriterFactory(timingsModule);
     WrapperFactory logWriterWrapperFactory = new WrapperFactory(11, this.rendererProvider);
-    // One h (the log writer wrapper) and one d (the default timeout), matching om4.a(1, 1).
-    hj3 rendererListBuilder = om4.a(1, 1);
-    rendererListBuilder.h(logWriterWrapperFactory);
-    rendererListBuilder.d(defaultTimeout);
+    // One addAll (the log writer wrapper) and one add (the default timeout), matching the arguments.
+    SetProviderBuilder rendererListBuilder = SetProvider.builder(1, 1);
+    rendererListBuilder.addAll(logWriterWrapperFactory);
+    rendererListBuilder.add(defaultTimeout);
     // Assigned before callbacksBridgeFactory and rendererListSettingFactory read it.
-    this.rendererList = rendererListBuilder.i();
+    this.rendererList = rendererListBuilder.build();
     BridgeFactory callbacksBridgeFactory = new BridgeFactory(callbacksWrapperFactory, this.fieldsFactory,
         this.rendererList, 26);
     ListenerFactory signalListenerFactory = new ListenerFactory(signalProvider, 13);
@@ -395,10 +395,10 @@ public final class AppComponent {
     WrapperFactory hostConfigWrapperFactory = new WrapperFactory(21, hostConfigFactory);
     InstanceWrapperFactory resourceLoaderWrapperFactory = new InstanceWrapperFactory(resourceLoaderInstance, 3);
     QueueFactory storageQueueFactory = new QueueFactory(this.contextHolder, baseModule.storage, 2);
-    im4 jobObserverProvider = im4.a(new ObserverFactory(baseModule.jobProvider, baseModule.fieldsFactory,
+    Provider jobObserverProvider = Provider.cached(new ObserverFactory(baseModule.jobProvider, baseModule.fieldsFactory,
         this.contextHolder, baseModule.adSessionProvider));
-    SignalFactory jobSignalFactory = new SignalFactory(jobObserverProvider, (nm4) baseModule.backgroundProvider, 13);
-    im4 rtbSettingProvider = im4.a(new SettingFactory(baseModule.rtbProvider, 25));
+    SignalFactory jobSignalFactory = new SignalFactory(jobObserverProvider, (ProviderBase) baseModule.backgroundProvider, 13);
+    Provider rtbSettingProvider = Provider.cached(new SettingFactory(baseModule.rtbProvider, 25));
     PresenterFactory timerPresenterFactory = new PresenterFactory(baseModule.backgroundProvider, Timeouts.DEFAULT,
         baseModule.timerProvider, this.fieldsFactory, this.contextHolder, rtbSettingProvider, baseModule.rtbProvider,
         baseModule.viewProvider);
@@ -407,92 +407,92 @@ public final class AppComponent {
         baseModule.backgroundProvider, 2);
     MultiFactory topicsMultiFactory = new MultiFactory(baseModule.executorFactory, baseModule.fieldsFactory,
         baseModule.backgroundProvider, topicsSettingFactory, this.contextHolder, baseModule.handlerFactory, 6);
-    // 41 d calls and 2 h calls follow; backgroundSettingFactory and screenAsyncFactory are the h
-    // ones. Keep both counts in step when editing the list.
-    hj3 signalSourceSetBuilder = om4.a(41, 2);
-    signalSourceSetBuilder.d(signalStoreAsyncFactory);
-    signalSourceSetBuilder.d(contextAsyncFactory);
-    signalSourceSetBuilder.d(connectionAsyncFactory);
-    signalSourceSetBuilder.d(appAsyncFactory);
-    signalSourceSetBuilder.d(deviceSignalTripleFactory);
-    signalSourceSetBuilder.d(networkSignalCollectorFactory);
-    signalSourceSetBuilder.d(appSignalCollectorFactory);
-    signalSourceSetBuilder.d(signalStorePairFactory);
-    signalSourceSetBuilder.d(batterySignalCollectorFactory);
-    signalSourceSetBuilder.d(memoryPairFactory);
-    signalSourceSetBuilder.d(resourceTripleFactory);
-    signalSourceSetBuilder.d(orientationAsyncFactory);
-    signalSourceSetBuilder.d(deviceAsyncFactory);
-    signalSourceSetBuilder.d(backgroundTrackerFactory);
-    signalSourceSetBuilder.d(browserAsyncFactory);
-    signalSourceSetBuilder.d(audioSignalCollectorFactory);
-    signalSourceSetBuilder.d(packageAsyncFactory);
-    signalSourceSetBuilder.d(featureSetAsyncFactory);
-    signalSourceSetBuilder.d(localeAsyncFactory);
-    signalSourceSetBuilder.h(backgroundSettingFactory);
-    signalSourceSetBuilder.d(inspectorAsyncFactory);
-    signalSourceSetBuilder.d(dispatcherAsyncFactory);
-    signalSourceSetBuilder.d(trackingChainFactory);
-    signalSourceSetBuilder.d(displaySignalTripleFactory);
-    signalSourceSetBuilder.d(handlerAsyncFactory);
-    signalSourceSetBuilder.d(localeSignalCollectorFactory);
-    signalSourceSetBuilder.h(screenAsyncFactory);
-    signalSourceSetBuilder.d(storageSignalCollectorFactory);
-    signalSourceSetBuilder.d(appInfoAsyncFactory);
-    signalSourceSetBuilder.d(jsonServiceFactory);
-    signalSourceSetBuilder.d(callbacksBridgeFactory);
-    signalSourceSetBuilder.d(signalLoaderFactory);
-    signalSourceSetBuilder.d(adSessionServiceFactory);
-    signalSourceSetBuilder.d(rendererListSettingFactory);
-    signalSourceSetBuilder.d(hostConfigWrapperFactory);
-    signalSourceSetBuilder.d(resourceLoaderWrapperFactory);
-    signalSourceSetBuilder.d(storageQueueFactory);
-    signalSourceSetBuilder.d(jobSignalFactory);
+    // 41 add calls and 2 addAll calls follow; backgroundSettingFactory and screenAsyncFactory are
+    // the addAll ones. Keep both counts in step when editing the list.
+    SetProviderBuilder signalSourceSetBuilder = SetProvider.builder(41, 2);
+    signalSourceSetBuilder.add(signalStoreAsyncFactory);
+    signalSourceSetBuilder.add(contextAsyncFactory);
+    signalSourceSetBuilder.add(connectionAsyncFactory);
+    signalSourceSetBuilder.add(appAsyncFactory);
+    signalSourceSetBuilder.add(deviceSignalTripleFactory);
+    signalSourceSetBuilder.add(networkSignalCollectorFactory);
+    signalSourceSetBuilder.add(appSignalCollectorFactory);
+    signalSourceSetBuilder.add(signalStorePairFactory);
+    signalSourceSetBuilder.add(batterySignalCollectorFactory);
+    signalSourceSetBuilder.add(memoryPairFactory);
+    signalSourceSetBuilder.add(resourceTripleFactory);
+    signalSourceSetBuilder.add(orientationAsyncFactory);
+    signalSourceSetBuilder.add(deviceAsyncFactory);
+    signalSourceSetBuilder.add(backgroundTrackerFactory);
+    signalSourceSetBuilder.add(browserAsyncFactory);
+    signalSourceSetBuilder.add(audioSignalCollectorFactory);
+    signalSourceSetBuilder.add(packageAsyncFactory);
+    signalSourceSetBuilder.add(featureSetAsyncFactory);
+    signalSourceSetBuilder.add(localeAsyncFactory);
+    signalSourceSetBuilder.addAll(backgroundSettingFactory);
+    signalSourceSetBuilder.add(inspectorAsyncFactory);
+    signalSourceSetBuilder.add(dispatcherAsyncFactory);
+    signalSourceSetBuilder.add(trackingChainFactory);
+    signalSourceSetBuilder.add(displaySignalTripleFactory);
+    signalSourceSetBuilder.add(handlerAsyncFactory);
+    signalSourceSetBuilder.add(localeSignalCollectorFactory);
+    signalSourceSetBuilder.addAll(screenAsyncFactory);
+    signalSourceSetBuilder.add(storageSignalCollectorFactory);
+    signalSourceSetBuilder.add(appInfoAsyncFactory);
+    signalSourceSetBuilder.add(jsonServiceFactory);
+    signalSourceSetBuilder.add(callbacksBridgeFactory);
+    signalSourceSetBuilder.add(signalLoaderFactory);
+    signalSourceSetBuilder.add(adSessionServiceFactory);
+    signalSourceSetBuilder.add(rendererListSettingFactory);
+    signalSourceSetBuilder.add(hostConfigWrapperFactory);
+    signalSourceSetBuilder.add(resourceLoaderWrapperFactory);
+    signalSourceSetBuilder.add(storageQueueFactory);
+    signalSourceSetBuilder.add(jobSignalFactory);
     // The parent's adapterProvider goes in as it is, with no local wrapper.
-    signalSourceSetBuilder.d(baseModule.adapterProvider);
-    signalSourceSetBuilder.d(timerPresenterFactory);
-    signalSourceSetBuilder.d(dispatcherLoggerFactory);
-    signalSourceSetBuilder.d(experimentTripleFactory);
-    signalSourceSetBuilder.d(topicsMultiFactory);
-    om4 signalSourceSet = signalSourceSetBuilder.i();
+    signalSourceSetBuilder.add(baseModule.adapterProvider);
+    signalSourceSetBuilder.add(timerPresenterFactory);
+    signalSourceSetBuilder.add(dispatcherLoggerFactory);
+    signalSourceSetBuilder.add(experimentTripleFactory);
+    signalSourceSetBuilder.add(topicsMultiFactory);
+    SetProvider signalSourceSet = signalSourceSetBuilder.build();
     EventFactory signalSourceEventFactory = new EventFactory(baseModule.fieldsFactory, signalSourceSet,
         this.appContextProvider);
-    im4 sessionStoreProvider = im4.a(new SessionStoreFactory(baseModule.adFactory, baseModule.sessionProvider,
+    Provider sessionStoreProvider = Provider.cached(new SessionStoreFactory(baseModule.adFactory, baseModule.sessionProvider,
         this.contextHolder, this.contextFactory, 6));
-    im4 sessionConfigProvider = im4.a(new ConfigFactory(sessionStoreProvider, 22));
-    hj3 sessionSetBuilder = om4.a(0, 1);
-    sessionSetBuilder.h(sessionConfigProvider);
-    om4 sessionSet = sessionSetBuilder.i();
-    im4 sessionCollectionProvider = im4.a(new CollectionFactory(sessionSet, 16));
-    // Several arguments are cast to nm4, and each cast is checked at run time, throwing
+    Provider sessionConfigProvider = Provider.cached(new ConfigFactory(sessionStoreProvider, 22));
+    SetProviderBuilder sessionSetBuilder = SetProvider.builder(0, 1);
+    sessionSetBuilder.addAll(sessionConfigProvider);
+    SetProvider sessionSet = sessionSetBuilder.build();
+    Provider sessionCollectionProvider = Provider.cached(new CollectionFactory(sessionSet, 16));
+    // Several arguments are cast to ProviderBase, and each cast is checked at run time, throwing
     // ClassCastException if the parent's object has another type. The same
     // signalOrchestratorFactory object is also passed to signalCompositeFactory and
     // adRendererProvider.
     OrchestratorFactory signalOrchestratorFactory = new OrchestratorFactory(rendererAsyncProvider,
-        (nm4) baseModule.handlerFactory, (nm4) baseModule.idProvider, contextSettingFactory,
-        (nm4) baseModule.jsonProvider, rendererDependencyProvider, (nm4) baseModule.executorFactory, parserProvider,
+        (ProviderBase) baseModule.handlerFactory, (ProviderBase) baseModule.idProvider, contextSettingFactory,
+        (ProviderBase) baseModule.jsonProvider, rendererDependencyProvider, (ProviderBase) baseModule.executorFactory, parserProvider,
         signalSourceEventFactory, this.contextHolder, sessionCollectionProvider);
     CompositeFactory signalCompositeFactory = new CompositeFactory(baseModule.fieldsFactory, signalOrchestratorFactory,
         clockDefaultsProvider, appSettingChainFactory, baseModule.executorFactory, 10);
-    im4 signalChainProvider = im4.a(new ChainFactory(signalCompositeFactory, baseModule.executorFactory, 26));
-    im4 signalChainLoggerProvider = im4.a(new LoggerFactory(signalChainProvider, 8));
-    // Five d and two h contributions, matching the arguments; signalChainLoggerProvider must
+    Provider signalChainProvider = Provider.cached(new ChainFactory(signalCompositeFactory, baseModule.executorFactory, 26));
+    Provider signalChainLoggerProvider = Provider.cached(new LoggerFactory(signalChainProvider, 8));
+    // Five add and two addAll contributions, matching the arguments; signalChainLoggerProvider must
     // already exist here.
-    hj3 measurementSetBuilder = om4.a(5, 2);
-    measurementSetBuilder.d(storageLoggerFactory);
-    measurementSetBuilder.d(modelStateProvider);
-    measurementSetBuilder.d(presenterStateProvider);
-    measurementSetBuilder.h(configStateFactory);
-    measurementSetBuilder.h(schedulerStateFactory);
-    measurementSetBuilder.d(initializerStateFactory);
-    measurementSetBuilder.d(signalChainLoggerProvider);
-    om4 measurementSet = measurementSetBuilder.i();
+    SetProviderBuilder measurementSetBuilder = SetProvider.builder(5, 2);
+    measurementSetBuilder.add(storageLoggerFactory);
+    measurementSetBuilder.add(modelStateProvider);
+    measurementSetBuilder.add(presenterStateProvider);
+    measurementSetBuilder.addAll(configStateFactory);
+    measurementSetBuilder.addAll(schedulerStateFactory);
+    measurementSetBuilder.add(initializerStateFactory);
+    measurementSetBuilder.add(signalChainLoggerProvider);
+    SetProvider measurementSet = measurementSetBuilder.build();
     // Assigned before rendererPipelineFactory reads it, and only once measurementSet is complete.
-    this.measurementProvider = im4.a(new ChainFactory(schedulerModule, measurementSet, 10));
+    this.measurementProvider = Provider.cached(new ChainFactory(schedulerModule, measurementSet, 10));
     HostConfigFactory rendererHostConfigFactory = new HostConfigFactory(dispatcherModule, 1);
-    im4 loaderDefaultsProvider = im4.a(LoaderDefaults.INSTANCE);
+    Provider loaderDefaultsProvider = Provider.cached(LoaderDefaults.INSTANCE);
     // Assigned before rendererDelegateFactory and rendererPipelineFactory read it.
-    this.rendererRegistry = im4.a(new LoaderFactory(clockCompositeProvider, baseModule.handlerFactory,
+    this.rendererRegistry = Provider.cached(new LoaderFactory(clockCompositeProvider, baseModule.handlerFactory,
         signalListenerFactory, baseModule.uiProvider, baseModule.fieldsFactory, rendererHostConfigFactory,
         loaderDefaultsProvider, baseModule.adFactory, baseModule.jobProvider));
     WrapperFactory settingsWrapperFactory = new WrapperFactory(10, timingsModule);
@@ -502,42 +502,42 @@ public final class AppComponent {
     // rendererMultiProvider below, so both consumers see the same factory objects.
     MultiFactory recursiveRendererFactory = new MultiFactory(baseModule.rootInstance, settingsWrapperFactory,
         nativeHostConfigFactory, nativeContextFactory, clockCompositeProvider, this.serviceProvider, 3);
-    lk nativeRendererBuilder = lm4.a(1);
-    nativeRendererBuilder.c("RecursiveRendererNative", recursiveRendererFactory);
-    lm4 nativeRendererMap = nativeRendererBuilder.d();
+    MapBuilder nativeRendererBuilder = MapProvider.builder(1);
+    nativeRendererBuilder.put("RecursiveRendererNative", recursiveRendererFactory);
+    MapProvider nativeRendererMap = nativeRendererBuilder.build();
     // Hands out this before the constructor has finished. Fields assigned further down are still
     // null at this point: mediaProvider, rendererFactory, adRendererProvider and every field from
     // settingsProvider on. Anything that reads them through componentInstance before the
     // constructor returns sees null.
-    km4 componentInstance = km4.a(this);
+    InstanceProvider componentInstance = InstanceProvider.of(this);
     RendererBindingFactory thirdPartyBindingFactory = new RendererBindingFactory(this.fieldsFactory,
         componentInstance, baseModule.contextProvider, 2);
     SessionStoreFactory thirdPartyRendererFactory = new SessionStoreFactory(rendererAsyncProvider,
         baseModule.thirdPartyProvider, baseModule.thirdPartyConfigProvider, thirdPartyBindingFactory, 14);
-    SignalFactory rtbSignalFactory = new SignalFactory(rtbSettingProvider, (nm4) baseModule.rtbProvider, 12);
+    SignalFactory rtbSignalFactory = new SignalFactory(rtbSettingProvider, (ProviderBase) baseModule.rtbProvider, 12);
     RendererBindingFactory rtbBindingFactory = new RendererBindingFactory(this.fieldsFactory, componentInstance,
         baseModule.handlerFactory, 3);
     SessionStoreFactory rtbRendererFactory = new SessionStoreFactory(rendererAsyncProvider,
         baseModule.thirdPartyProvider, rtbSignalFactory, rtbBindingFactory, 14);
-    lk externalRendererBuilder = lm4.a(2);
-    externalRendererBuilder.c("ThirdPartyRenderer", thirdPartyRendererFactory);
-    externalRendererBuilder.c("RtbRendererNative", rtbRendererFactory);
+    MapBuilder externalRendererBuilder = MapProvider.builder(2);
+    externalRendererBuilder.put("ThirdPartyRenderer", thirdPartyRendererFactory);
+    externalRendererBuilder.put("RtbRendererNative", rtbRendererFactory);
     // The keys here differ from those in the native and first-party maps. All three maps go into
     // rendererSelectorProvider together.
-    lm4 externalRendererMap = externalRendererBuilder.d();
-    nm4 contextSettingProvider = pm4.a(new SettingFactory(baseModule.fieldsFactory, 0));
-    nm4 contextPairProvider = pm4.a(new PairedFactory(contextSettingProvider, baseModule.adFactory, 3));
+    MapProvider externalRendererMap = externalRendererBuilder.build();
+    ProviderBase contextSettingProvider = Provider.cached(new SettingFactory(baseModule.fieldsFactory, 0));
+    ProviderBase contextPairProvider = Provider.cached(new PairedFactory(contextSettingProvider, baseModule.adFactory, 3));
     // Assigned before rendererFactory, which takes it.
-    this.mediaProvider = im4.a(new MediaFactory(baseModule.fieldsFactory, baseModule.backgroundProvider,
+    this.mediaProvider = Provider.cached(new MediaFactory(baseModule.fieldsFactory, baseModule.backgroundProvider,
         this.appContextProvider));
     SettingFactory rendererConfigSettingFactory = new SettingFactory(baseModule.rendererConfigFactory, 16);
     // Assigned before rendererManagerProvider and firstPartyRenderFactory read it.
-    this.rendererFactory = im4.a(new OrchestratorFactory(this.fieldsFactory, baseModule.jobProvider,
+    this.rendererFactory = Provider.cached(new OrchestratorFactory(this.fieldsFactory, baseModule.jobProvider,
         this.mediaProvider, baseModule.handlerFactory, baseModule.qualityFactory, compositeProvider,
         rendererConfigSettingFactory, baseModule.overlayProvider, baseModule.placementProvider,
         baseModule.mediaProvider, baseModule.navigationProvider));
-    im4 viewDefaultsProvider = im4.a(ViewDefaults.INSTANCE);
-    im4 rendererManagerProvider = im4.a(new ManagerFactory(this.contextHolder, baseModule.contextProvider,
+    Provider viewDefaultsProvider = Provider.cached(ViewDefaults.INSTANCE);
+    Provider rendererManagerProvider = Provider.cached(new ManagerFactory(this.contextHolder, baseModule.contextProvider,
         this.rendererFactory, this.fieldsFactory, baseModule.mediaProvider, baseModule.eventProvider,
         baseModule.layoutProvider, viewDefaultsProvider, presenterProvider, baseModule.orientationProvider));
     RenderFactory firstPartyRenderFactory = new RenderFactory(this.fieldsFactory, contextPairProvider,
@@ -551,16 +551,16 @@ public final class AppComponent {
     RequestFactory firstPartyRequestFactory = new RequestFactory(componentInstance, firstPartyBridgeFactory,
         baseModule.firstPartyProvider, viewDefaultsProvider, presenterProvider, baseModule.handlerFactory,
         this.fieldsFactory);
-    lk firstPartyRendererBuilder = lm4.a(1);
-    firstPartyRendererBuilder.c("FirstPartyRenderer", firstPartyRequestFactory);
-    lm4 firstPartyRendererMap = firstPartyRendererBuilder.d();
-    im4 rendererMultiProvider = im4.a(new MultiFactory(baseModule.rootInstance, nativeHostConfigFactory,
+    MapBuilder firstPartyRendererBuilder = MapProvider.builder(1);
+    firstPartyRendererBuilder.put("FirstPartyRenderer", firstPartyRequestFactory);
+    MapProvider firstPartyRendererMap = firstPartyRendererBuilder.build();
+    Provider rendererMultiProvider = Provider.cached(new MultiFactory(baseModule.rootInstance, nativeHostConfigFactory,
         nativeContextFactory, settingsWrapperFactory, baseModule.rendererConfigFactory, clockCompositeProvider));
     // The casts choose which CompositeFactory constructor applies. Dropping them can select
     // another overload or fail to compile. This combines the maps keyed "RecursiveRendererNative",
     // "ThirdPartyRenderer", "RtbRendererNative" and "FirstPartyRenderer".
-    im4 rendererSelectorProvider = im4.a(new CompositeFactory((Object) nativeRendererMap, (nm4) externalRendererMap,
-        (jm4) firstPartyRendererMap, rendererMultiProvider, (nm4) this.rendererProvider, 6));
+    Provider rendererSelectorProvider = Provider.cached(new CompositeFactory((Object) nativeRendererMap, (ProviderBase) externalRendererMap,
+        (ProviderBase) firstPartyRendererMap, rendererMultiProvider, (ProviderBase) this.rendererProvider, 6));
     DelegateFactory rendererDelegateFactory = new DelegateFactory(baseModule.backgroundProvider,
         rendererSelectorProvider, clockCompositeProvider, this.rendererRegistry);
     PipelineFactory rendererPipelineFactory = new PipelineFactory(baseModule.fieldsFactory, rendererAsyncProvider,
@@ -568,21 +568,21 @@ public final class AppComponent {
         rendererSelectorProvider, baseModule.backgroundProvider, this.serviceProvider, this.appContextProvider,
         rendererDelegateFactory, presenterProvider);
     ConfigFactory adSignalConfigFactory = new ConfigFactory(signalProvider, 20);
-    im4 modelTrackingProvider = im4.a(new CookieFactory(modelProvider, 12));
-    hj3 adSignalSetBuilder = om4.a(2, 0);
-    adSignalSetBuilder.d(adSignalConfigFactory);
-    adSignalSetBuilder.d(modelTrackingProvider);
-    om4 adSignalSet = adSignalSetBuilder.i();
-    im4 adSignalCollectionProvider = im4.a(new CollectionFactory(adSignalSet, 15));
+    Provider modelTrackingProvider = Provider.cached(new CookieFactory(modelProvider, 12));
+    SetProviderBuilder adSignalSetBuilder = SetProvider.builder(2, 0);
+    adSignalSetBuilder.add(adSignalConfigFactory);
+    adSignalSetBuilder.add(modelTrackingProvider);
+    SetProvider adSignalSet = adSignalSetBuilder.build();
+    Provider adSignalCollectionProvider = Provider.cached(new CollectionFactory(adSignalSet, 15));
     // A null value is bound here and passed only to adRendererProvider.
-    km4 emptyInstance = km4.b(null);
+    InstanceProvider emptyInstance = InstanceProvider.ofNullable(null);
     SettingFactory adContextSettingFactory = new SettingFactory(baseModule.fieldsFactory, 20);
     SettingFactory extraSettingFactory = new SettingFactory(baseModule.extraFactory, 21);
-    // Every argument is cast to nm4 to fix the constructor overload. The same object feeds both
-    // webViewChainFactory and fieldsChainFactory.
-    CompositeFactory webViewCompositeFactory = new CompositeFactory((nm4) baseModule.fieldsFactory,
-        (nm4) baseModule.paramFactory, (nm4) extraSettingFactory, (nm4) baseModule.webViewProvider,
-        (nm4) baseModule.dataProvider, 9);
+    // Every argument is cast to ProviderBase to fix the constructor overload. The same object feeds
+    // both webViewChainFactory and fieldsChainFactory.
+    CompositeFactory webViewCompositeFactory = new CompositeFactory((ProviderBase) baseModule.fieldsFactory,
+        (ProviderBase) baseModule.paramFactory, (ProviderBase) extraSettingFactory, (ProviderBase) baseModule.webViewProvider,
+        (ProviderBase) baseModule.dataProvider, 9);
     ChainFactory webViewChainFactory = new ChainFactory(adContextSettingFactory, webViewCompositeFactory, 24);
     LoggerFactory fieldsLoggerFactory = new LoggerFactory(this.fieldsFactory, 7);
     ChainFactory fieldsChainFactory = new ChainFactory(fieldsLoggerFactory, webViewCompositeFactory, 22);
@@ -591,11 +591,11 @@ public final class AppComponent {
     // Capacity one for the single "Network" entry.
     LinkedHashMap networkMap = CollectionHelpers.newLinkedHashMap(1);
     networkMap.put("Network", networkMultiFactory);
-    mm4 networkMapBinding = new mm4(networkMap);
+    MapFactory networkMapBinding = new MapFactory(networkMap);
     ChainFactory networkChainFactory = new ChainFactory(networkMapBinding, signalCollectionFactory, 23);
     // Built after signalManagerFactory, setterChainFactory, rendererPipelineFactory and
     // networkChainFactory, because it takes all four.
-    this.adRendererProvider = im4.a(new OrchestratorFactory(signalManagerFactory, this.contextHolder,
+    this.adRendererProvider = Provider.cached(new OrchestratorFactory(signalManagerFactory, this.contextHolder,
         rendererAsyncProvider, setterChainFactory, rendererPipelineFactory, adSignalCollectionProvider, emptyInstance,
         webViewChainFactory, signalOrchestratorFactory, networkChainFactory, this.serviceProvider));
     // From here on no field is read by another line of this constructor. Their order among
@@ -609,34 +609,34 @@ public final class AppComponent {
     this.urlProvider = new HostHolder(dispatcherModule);
     this.signalsHolder = new ContextFactory(schedulerModule, 10);
     this.dataProvider = new ConfigFactory(signalProvider, 15);
-    this.inspectorProvider = im4.a(new CookieFactory(modelProvider, 9));
+    this.inspectorProvider = Provider.cached(new CookieFactory(modelProvider, 9));
     this.cacheHolder = new CookieFactory(configPairProvider, 28);
     this.clockProvider = new ContextFactory(schedulerModule, 1);
     this.eventHolder = new ConfigFactory(signalProvider, 17);
-    this.requestProvider = im4.a(new CookieFactory(modelProvider, 11));
+    this.requestProvider = Provider.cached(new CookieFactory(modelProvider, 11));
     this.configHolder = new CookieFactory(configPairProvider, 29);
     this.deviceProvider = new ContextFactory(schedulerModule, 4);
     this.tierHolder = new SessionFactory(23);
     this.testModeHolder = new SessionFactory(25);
     this.gestureHolder = new ContextFactory(schedulerModule, 13);
-    this.topicsProvider = im4.a(new ConfigFactory(signalProvider, 18));
-    this.topicsHolder = im4.a(new ConfigFactory(sessionStoreProvider, 21));
-    this.jobProvider = im4.a(new CookieFactory(modelProvider, 13));
-    this.jobHolder = im4.a(new CookieFactory(presenterSignalProvider, 17));
+    this.topicsProvider = Provider.cached(new ConfigFactory(signalProvider, 18));
+    this.topicsHolder = Provider.cached(new ConfigFactory(sessionStoreProvider, 21));
+    this.jobProvider = Provider.cached(new CookieFactory(modelProvider, 13));
+    this.jobHolder = Provider.cached(new CookieFactory(presenterSignalProvider, 17));
     // consentState is used only here.
     this.limitProvider = new CookieFactory(consentState, configPairProvider);
     this.queueProvider = new ContextFactory(schedulerModule, 6);
     this.capacityHolder = new SessionFactory(schedulerModule);
-    this.inflightProvider = im4.a(new LoggerFactory(mediaPairProvider, 4));
-    this.inflightHolder = im4.a(new LoggerFactory(signalChainProvider, 9));
+    this.inflightProvider = Provider.cached(new LoggerFactory(mediaPairProvider, 4));
+    this.inflightHolder = Provider.cached(new LoggerFactory(signalChainProvider, 9));
     CookieFactory configRecordFactory = new CookieFactory(configPairProvider, 27);
     ContextFactory schedulerRecordFactory = new ContextFactory(schedulerModule, 12);
-    // Two h contributions, matching om4.a(0, 2).
-    hj3 recordSetBuilder = om4.a(0, 2);
-    recordSetBuilder.h(configRecordFactory);
-    recordSetBuilder.h(schedulerRecordFactory);
-    om4 recordSet = recordSetBuilder.i();
-    this.recordProvider = im4.a(new CollectionFactory(recordSet, 14));
+    // Two addAll contributions, matching SetProvider.builder(0, 2).
+    SetProviderBuilder recordSetBuilder = SetProvider.builder(0, 2);
+    recordSetBuilder.addAll(configRecordFactory);
+    recordSetBuilder.addAll(schedulerRecordFactory);
+    SetProvider recordSet = recordSetBuilder.build();
+    this.recordProvider = Provider.cached(new CollectionFactory(recordSet, 14));
     this.sharedHolder = new ContextFactory(schedulerModule, 0);
     this.sessionHolder = new SessionFactory(26);
     this.tokenProvider = new ContextFactory(schedulerModule, 3);
@@ -645,11 +645,11 @@ public final class AppComponent {
     this.pendingProvider = new LoggerFactory(initializerProvider, 1);
     this.pendingHolder = new SessionFactory(24);
     ContextFactory webViewContextFactory = new ContextFactory(schedulerModule, 8);
-    // One h contribution, matching om4.a(0, 1).
-    hj3 webViewSetBuilder = om4.a(0, 1);
-    webViewSetBuilder.h(webViewContextFactory);
-    om4 webViewSet = webViewSetBuilder.i();
-    this.webViewProvider = im4.a(new CollectionFactory(webViewSet, 7));
+    // One addAll contribution, matching SetProvider.builder(0, 1).
+    SetProviderBuilder webViewSetBuilder = SetProvider.builder(0, 1);
+    webViewSetBuilder.addAll(webViewContextFactory);
+    SetProvider webViewSet = webViewSetBuilder.build();
+    this.webViewProvider = Provider.cached(new CollectionFactory(webViewSet, 7));
     this.webViewHolder = new SessionFactory(21);
   }
 }

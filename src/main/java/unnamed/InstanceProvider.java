@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Hands out one instance given up front.
  */
-public class InstanceProvider implements jm4 {
+public class InstanceProvider implements ProviderBase {
     public static final InstanceProvider EMPTY = new InstanceProvider(null);
 
     private final Object instance;

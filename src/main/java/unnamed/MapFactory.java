@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * The single "Network" map: get() gives each key its provider itself, not the provider's value.
  */
-public class MapFactory implements jm4 {
+public class MapFactory implements ProviderBase {
     private final Map<Object, ProviderBase> providers;
 
     public MapFactory(Map<Object, ProviderBase> providers) {

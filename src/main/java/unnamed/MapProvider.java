@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * A map bound from keyed providers: get() gives each key its provider's value, in insertion order.
  */
-public class MapProvider implements jm4 {
+public class MapProvider implements ProviderBase {
     /** The one map-binding constant that the graphs read under several names. */
     public static final int DEFAULT_CAPACITY = 16;
     public static final int CAPACITY = DEFAULT_CAPACITY;

@@ -4,7 +4,7 @@ package unnamed;
  * Wraps a source so that its first get() is asked once, and that one value is handed out ever
  * after. Consumers that share the wrapper therefore share the value. Safe across threads.
  */
-public class Provider implements jm4 {
+public class Provider implements ProviderBase {
     private static final Object UNSET = new Object();
 
     private ProviderBase source;

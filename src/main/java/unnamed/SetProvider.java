@@ -10,7 +10,7 @@ import java.util.Set;
  * A set bound from many contributions: each single provider adds its value, and each collection
  * provider adds every element of its collection.
  */
-public class SetProvider implements jm4 {
+public class SetProvider implements ProviderBase {
     private final List<ProviderBase> individualProviders;
     private final List<ProviderBase> collectionProviders;
 

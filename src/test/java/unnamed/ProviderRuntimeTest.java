@@ -18,7 +18,7 @@ import org.junit.Test;
 public class ProviderRuntimeTest {
 
     /** A source that counts how often it is asked and gives a new object each time. */
-    private static final class CountingSource implements jm4 {
+    private static final class CountingSource implements ProviderBase {
         final AtomicInteger asked = new AtomicInteger();
 
         @Override
@@ -31,7 +31,7 @@ public class ProviderRuntimeTest {
     @Test
     public void cachedProvidersAskTheirSourceOnceAndHandOutThatValue() {
         for (Function<ProviderBase, ProviderBase> wrap : Arrays.<Function<ProviderBase, ProviderBase>>asList(
-                Provider::cached, Provider::memoize, Provider::of, im4::a)) {
+                Provider::cached, Provider::memoize, Provider::of)) {
             CountingSource source = new CountingSource();
             ProviderBase provider = wrap.apply(source);
             assertEquals(0, source.asked.get());
@@ -49,12 +49,7 @@ public class ProviderRuntimeTest {
         builder.addAll(InstanceProvider.of(Arrays.asList("c", "d")));
         builder.addCollectionProvider(InstanceProvider.of(Arrays.asList("e")));
         assertEquals(Set.of("a", "b", "c", "d", "e"), builder.build().get());
-
-        hj3 generated = om4.a(1, 1);
-        generated.d(InstanceProvider.of("a"));
-        generated.h(InstanceProvider.of(Arrays.asList("b", "c")));
-        assertEquals(Set.of("a", "b", "c"), generated.i().get());
-        assertThrows(UnsupportedOperationException.class, () -> ((Set<Object>) generated.i().get()).add("x"));
+        assertThrows(UnsupportedOperationException.class, () -> ((Set<Object>) builder.build().get()).add("x"));
     }
 
     @Test
@@ -66,11 +61,11 @@ public class ProviderRuntimeTest {
         assertArrayEquals(new Object[] {ComponentKind.SIGNALS, ComponentKind.RENDERER}, values.keySet().toArray());
         assertEquals(Arrays.asList("signals", "renderer"), Arrays.asList(values.values().toArray()));
 
-        lk builder = lm4.a(3);
-        builder.b("z", InstanceProvider.of(1));
-        builder.c("a", InstanceProvider.of(2));
-        builder.b("m", InstanceProvider.of(3));
-        assertEquals("{z=1, a=2, m=3}", builder.d().get().toString());
+        MapBuilder builder = MapProvider.builder(3);
+        builder.put("z", InstanceProvider.of(1));
+        builder.putFactory("a", InstanceProvider.of(2));
+        builder.putProvider("m", InstanceProvider.of(3));
+        assertEquals("{z=1, a=2, m=3}", builder.build().get().toString());
     }
 
     @Test
@@ -78,16 +73,13 @@ public class ProviderRuntimeTest {
         ProviderBase network = InstanceProvider.of("network");
         LinkedHashMap<Object, ProviderBase> providers = CollectionHelpers.newLinkedHashMap(1);
         providers.put("Network", network);
-        assertSame(network, ((Map<?, ?>) new mm4(providers).get()).get("Network"));
-        assertSame(network, ((Map<?, ?>) new MapWrapper(providers).get()).get("Network"));
+        assertSame(network, ((Map<?, ?>) new MapFactory(providers).get()).get("Network"));
     }
 
     @Test
     public void instanceProvidersRefuseNullOnlyThroughOf() {
         assertThrows(NullPointerException.class, () -> InstanceProvider.of(null));
-        assertThrows(NullPointerException.class, () -> km4.a(null));
         assertNull(InstanceProvider.ofNullable(null).get());
-        assertNull(km4.b(null).get());
         assertNull(InstanceProvider.EMPTY.get());
         assertEquals("x", InstanceProvider.of("x").get());
     }
