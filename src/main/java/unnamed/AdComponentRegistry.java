@@ -129,7 +129,6 @@ public final class AdComponentRegistry {
         final Provider networkProvider = Provider.cached(SignalsModule.factory);
         final RendererEntryFactory rendererEntryFactory = RendererModule.factory;
         final Provider viewabilityProvider = Provider.cached(rendererEntryFactory);
-        final int mapCount = MapProvider.count;
         // Sized for the two entries below. LinkedHashMap keeps insertion order, so iteration
         // yields SIGNALS before RENDERER.
         final LinkedHashMap bindingsProvider = CollectionUtils.newLinkedHashMap(2);

@@ -157,7 +157,6 @@ public final class AdServiceComponent implements ServiceHost {
                 presenterProvider, executor, networkState, signalSetWrapper);
         Provider signalsSource = Provider.memoize(SignalsModule.PROVIDER);
         Provider rendererSource = Provider.memoize(RendererModule.PROVIDER);
-        int mapCapacity = MapProvider.DEFAULT_CAPACITY;
         // Sized for the two entries put below. LinkedHashMap keeps insertion order, so SIGNALS
         // stays ahead of RENDERER. Putting the same key twice would silently replace the earlier
         // entry.

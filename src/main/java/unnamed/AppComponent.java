@@ -212,7 +212,6 @@ public final class AppComponent {
         baseModule.backgroundProvider, baseModule.eventProvider, signalCollectionFactory);
     Provider signalsTypeProvider = Provider.cached(SignalsDefaults.INSTANCE);
     Provider rendererTypeProvider = Provider.cached(RendererDefaults.INSTANCE);
-    int mapBindingMarker = MapProvider.DEFAULT_CAPACITY;
     // Capacity matches the two entries put below. LinkedHashMap keeps insertion order, and putting
     // an existing key again would replace its provider instead of adding one.
     LinkedHashMap typeMap = CollectionHelpers.newLinkedHashMap(2);

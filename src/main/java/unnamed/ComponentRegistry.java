@@ -171,7 +171,6 @@ public final class ComponentRegistry implements AppAccess {
         AuctionFactory auction = new AuctionFactory(sinkInstance2, scheduler2, deviceInfo2, dispatcherRef2 = dispatcherRef, dispatchFactoryRef = sessionFactoryRef, clockRef, presenterRef2 = presenterRef, selfSource, interstitialSource, setWrapper);
         Provider signalsModuleSource = Provider.of(SignalsModule.INSTANCE);
         Provider rendererModuleSource = Provider.of(RendererModule.INSTANCE);
-        int mapCapacity = MapProvider.CAPACITY;
         // LinkedHashMap keeps insertion order, so iteration yields SIGNALS before RENDERER; the
         // expected size of 2 matches the two puts.
         LinkedHashMap slotMap = Maps.withExpectedSize(2);

@@ -8,12 +8,6 @@ import java.util.Map;
  * A map bound from keyed providers: get() gives each key its provider's value, in insertion order.
  */
 public class MapProvider implements ProviderBase {
-    /** The one map-binding constant that the graphs read under several names. */
-    public static final int DEFAULT_CAPACITY = 16;
-    public static final int CAPACITY = DEFAULT_CAPACITY;
-    public static final int count = DEFAULT_CAPACITY;
-    public static final int sizeHint = DEFAULT_CAPACITY;
-
     private final Map<Object, ProviderBase> providers;
 
     public MapProvider(Map<Object, ProviderBase> providers) {

@@ -119,7 +119,6 @@ public final class ServiceGraph {
         Provider signalDefaults = Provider.cached(DefaultSignals.INSTANCE);
         RendererSourceFactory rendererSource = DefaultRenderers.INSTANCE;
         Provider rendererDefaults = Provider.cached(rendererSource);
-        int initialSize = MapProvider.sizeHint;
         // The size matches the two put calls. LinkedHashMap iterates in insertion order, so
         // SIGNALS comes before RENDERER. Putting a key that is already present replaces its value
         // and keeps the key's original position.
