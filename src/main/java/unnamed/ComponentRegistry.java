@@ -76,8 +76,8 @@ public final class ComponentRegistry implements AppAccess {
         this.appComponent = appComponent;
         this.context = context;
         this.settings = settings;
-        // This single Dispatcher is shared by the whole graph: dispatcherRef through
-        // dispatcherRef8 are all aliases of this.holder, never separate instances.
+        // This single Dispatcher is shared by the whole graph; no factory gets a separate
+        // instance.
         this.holder = new Dispatcher(context);
         // sessionFactory, configFactory, rendererProvider and dispatcherFactory4 all wrap the same
         // holder and differ only in their trailing number.
@@ -90,29 +90,21 @@ public final class ComponentRegistry implements AppAccess {
         Storage storage = appComponent.storage;
         Provider profileSource = appComponent.profileProvider;
         Provider nameSource = appComponent.deviceTierProvider;
-        // Captured only after clockProvider is assigned above; it later flows on as clockLink into
-        // the binding, storage and listener factories.
+        // Captured only after clockProvider is assigned above; it later flows on into the
+        // binding, storage and listener factories.
         Provider clockRef = this.clockProvider;
-        DispatcherFactory sessionFactoryRef;
-        Dispatcher dispatcherRef;
-        Provider rendererRef;
-        // Java evaluates arguments left to right, so dispatcherRef, rendererRef and
-        // sessionFactoryRef are assigned inside this call before PresenterFactory runs. They are
-        // reused below as plain aliases of holder, rendererProvider and sessionFactory.
-        Provider presenterProvider = Provider.of(new PresenterFactory(scheduler, loaderSource, storage, dispatcherRef = this.holder, rendererRef = this.rendererProvider, sessionFactoryRef = this.sessionFactory, profileSource, nameSource));
+        Provider presenterProvider = Provider.of(new PresenterFactory(scheduler, loaderSource, storage, this.holder, this.rendererProvider, this.sessionFactory, profileSource, nameSource));
         Provider baseSource = appComponent.contentProvider;
-        Provider policyProvider = Provider.of(new PolicyFactory(baseSource, storage, dispatcherRef));
+        Provider policyProvider = Provider.of(new PolicyFactory(baseSource, storage, this.holder));
         // The cast is checked at run time: if appComponent.contentProvider is not a ProviderBase,
         // construction stops here with ClassCastException.
         Provider signalProvider = Provider.of(new SignalFactory((ProviderBase) baseSource, policyProvider, 1));
         ConfigFactory signalConfig = new ConfigFactory(signalProvider, 19);
         StringProviderFactory stringFactory = new StringProviderFactory(scheduler, 18);
-        this.configFactory = new DispatcherFactory(dispatcherRef, 0);
+        this.configFactory = new DispatcherFactory(this.holder, 0);
         Provider defaultsSource = Provider.of(Defaults.INSTANCE);
         DeviceInfo deviceInfoSource = appComponent.deviceInfo;
-        DeviceInfo deviceInfo;
-        StringProviderFactory stringFactoryRef;
-        Provider rendererSource = Provider.of(new RendererFactory(scheduler, stringFactoryRef = stringFactory, deviceInfo = deviceInfoSource, this.configFactory, defaultsSource, 8));
+        Provider rendererSource = Provider.of(new RendererFactory(scheduler, stringFactory, deviceInfoSource, this.configFactory, defaultsSource, 8));
         // resourceLoader and featureSet are the only constructor arguments wrapped with
         // ofNullable; the other arguments are passed on directly.
         InstanceProvider resourceLoaderProvider = InstanceProvider.ofNullable(resourceLoader);
@@ -121,19 +113,18 @@ public final class ComponentRegistry implements AppAccess {
         AccountInfo accountInfo = appComponent.accountInfo;
         Provider handlerSource = appComponent.handlerProvider;
         Provider variantSource = appComponent.inspectorProvider;
-        Provider responseProvider = Provider.of(new ResponseFactory(scheduler, dispatcherRef, deviceInfo, accountInfo, handlerSource, storeSource, variantSource));
+        Provider responseProvider = Provider.of(new ResponseFactory(scheduler, this.holder, deviceInfoSource, accountInfo, handlerSource, storeSource, variantSource));
         Provider experimentProvider = Provider.of(new ExperimentFactory(responseProvider, 10));
         Provider contextSource = appComponent.contextProvider;
         Provider contextProvider = Provider.of(new StringProviderFactory(contextSource, 14));
-        Provider presenterRef;
-        Provider signalSource = Provider.of(new SignalFactory(presenterRef = presenterProvider, (ProviderBase) loaderSource, 11));
+        Provider signalSource = Provider.of(new SignalFactory(presenterProvider, (ProviderBase) loaderSource, 11));
         Provider signalCookie = Provider.of(new CookieFactory(signalSource, 15));
         Provider countSrc = appComponent.counterProvider;
         InstanceProvider sinkInstance = appComponent.sinkInstance;
         Provider bannerSource = Provider.of(new BannerFactory(countSrc, sinkInstance, 4));
         CookieFactory bannerCookie = new CookieFactory(bannerSource, 26);
         ContextFactory settingsContext = new ContextFactory(settings, 11);
-        this.adapterProvider = Provider.of(new AdapterFactory(variantSource, dispatcherRef, rendererRef));
+        this.adapterProvider = Provider.of(new AdapterFactory(variantSource, this.holder, this.rendererProvider));
         LoggerFactory adapterLogger = new LoggerFactory(this.adapterProvider, 2);
         Provider timerRef = appComponent.timerProvider;
         Provider adapterRef = this.adapterProvider;
@@ -163,12 +154,9 @@ public final class ComponentRegistry implements AppAccess {
         DeviceInfo deviceInfo2 = appComponent.deviceInfo;
         Provider selfSource = appComponent.rootProvider;
         Provider interstitialSource = appComponent.interstitialProvider;
-        Dispatcher dispatcherRef2;
-        DispatcherFactory dispatchFactoryRef;
-        Provider presenterRef2;
         // Built here because it needs setWrapper from just above, but consumed only by the
         // rendererRegistry factory near the end.
-        AuctionFactory auction = new AuctionFactory(sinkInstance2, scheduler2, deviceInfo2, dispatcherRef2 = dispatcherRef, dispatchFactoryRef = sessionFactoryRef, clockRef, presenterRef2 = presenterRef, selfSource, interstitialSource, setWrapper);
+        AuctionFactory auction = new AuctionFactory(sinkInstance2, scheduler2, deviceInfo2, this.holder, this.sessionFactory, clockRef, presenterProvider, selfSource, interstitialSource, setWrapper);
         Provider signalsModuleSource = Provider.of(SignalsModule.INSTANCE);
         Provider rendererModuleSource = Provider.of(RendererModule.INSTANCE);
         // LinkedHashMap keeps insertion order, so iteration yields SIGNALS before RENDERER; the
@@ -184,7 +172,7 @@ public final class ComponentRegistry implements AppAccess {
         setBuilder2.addProvider(Processors.INSTANCE);
         setBuilder2.addProvider(Handlers.DEFAULT_HANDLER);
         SetProvider setProvider2 = setBuilder2.build();
-        Provider bindingSource = Provider.of(new BindingFactory(presenterRef2, setProvider2, baseSource));
+        Provider bindingSource = Provider.of(new BindingFactory(presenterProvider, setProvider2, baseSource));
         Provider bindingCookie = Provider.of(new CookieFactory(bindingSource, 19));
         LoggerFactory bannerLogger = new LoggerFactory(bannerSource, 0);
         Provider counterSource = Provider.of(CounterModule.INSTANCE);
@@ -257,65 +245,55 @@ public final class ComponentRegistry implements AppAccess {
         // listSource is the same appComponent.listProvider reference already handed to
         // listBannerSource above.
         TimingFactory timingFactory = new TimingFactory(consentSource, queueSource2, listSource, 0);
-        Provider rendererLink;
-        this.loaderProvider = Provider.of(new NetworkFactory(context, rendererLink = rendererRef, 8));
+        this.loaderProvider = Provider.of(new NetworkFactory(context, this.rendererProvider, 8));
         Provider contentSource = appComponent.contentProvider;
         Provider interstitialSrc = appComponent.interstitialProvider;
-        Provider loaderRef;
-        Provider contentLink;
-        // Captures loaderRef and contentLink in passing; both are reused below by the listener,
-        // present and analytics factories.
-        Provider rendererProvider2 = Provider.of(new RendererFactory(clock, contentLink = contentSource, timingFactory, loaderRef = this.loaderProvider, interstitialSrc, 14));
+        // this.loaderProvider and contentSource are both reused below by the listener, present
+        // and analytics factories.
+        Provider rendererProvider2 = Provider.of(new RendererFactory(clock, contentSource, timingFactory, this.loaderProvider, interstitialSrc, 14));
         Scheduler scheduler4 = appComponent.scheduler;
         Storage storage2 = appComponent.storage;
         Provider storageBanner = Provider.of(new BannerFactory(scheduler4, storage2, 11));
         LoggerFactory storageLogger = new LoggerFactory(storageBanner, 12);
-        Provider viewRef;
-        Provider viewCookie = Provider.of(new CookieFactory(viewRef = viewProvider, 10));
-        Provider signalRef;
-        Provider signalCookie2 = Provider.of(new CookieFactory(signalRef = signalSource, 16));
+        Provider viewCookie = Provider.of(new CookieFactory(viewProvider, 10));
+        Provider signalCookie2 = Provider.of(new CookieFactory(signalSource, 16));
         CookieFactory bannerCookie2 = new CookieFactory(bannerSource, 23);
         ContextFactory settingsContext2 = new ContextFactory(settings, 2);
         LoggerFactory adapterLogger2 = new LoggerFactory(adapterRef, 3);
-        Provider impressionRef;
-        Provider nameRef;
-        Provider linkProvider = Provider.of(new LinkFactory(impressionRef = impressionSource, nameRef = nameProvider2, 11));
+        Provider linkProvider = Provider.of(new LinkFactory(impressionSource, nameProvider2, 11));
         Provider bidderSource = appComponent.bidderProvider;
         Provider eventSource = appComponent.eventProvider;
-        Dispatcher dispatcherRef3;
         // From here on, most contributions are paired with selfSource2, which is
         // appComponent.rootProvider read into a new local.
-        ChannelFactory bidderChannel = new ChannelFactory(bidderSource, dispatcherRef3 = dispatcherRef2, scheduler4, eventSource);
-        Provider rootRef;
-        ImpressionFactory bidderImpression = new ImpressionFactory(bidderChannel, rootRef = selfSource2, 0);
+        ChannelFactory bidderChannel = new ChannelFactory(bidderSource, this.holder, scheduler4, eventSource);
+        ImpressionFactory bidderImpression = new ImpressionFactory(bidderChannel, selfSource2, 0);
         TrackerFactory schedulerTracker = new TrackerFactory(scheduler4, 5);
-        ImpressionFactory schedulerImpression = new ImpressionFactory(schedulerTracker, rootRef, 10);
+        ImpressionFactory schedulerImpression = new ImpressionFactory(schedulerTracker, selfSource2, 10);
         Provider requestSource = appComponent.requestProvider;
         Provider handlerSource2 = appComponent.handlerProvider;
         Provider cacheSource = appComponent.cacheProvider;
         TimingFactory requestTiming = new TimingFactory(requestSource, handlerSource2, cacheSource, 1);
-        ImpressionFactory requestImpression = new ImpressionFactory(requestTiming, rootRef, 1);
+        ImpressionFactory requestImpression = new ImpressionFactory(requestTiming, selfSource2, 1);
         TrackerFactory schedulerTracker2 = new TrackerFactory(scheduler4, 1);
-        ImpressionFactory schedulerImpression2 = new ImpressionFactory(schedulerTracker2, rootRef, 5);
+        ImpressionFactory schedulerImpression2 = new ImpressionFactory(schedulerTracker2, selfSource2, 5);
         CollectorConfig collectorConfig = appComponent.collectorConfig;
         Provider collectorSource = appComponent.collectorProvider;
         Provider executorSource = appComponent.executorProvider;
         TimingFactory collectorTiming = new TimingFactory(collectorConfig, collectorSource, executorSource, 5);
         ReporterConfig reporterConfig = appComponent.reporterConfig;
         Provider reporterSource = appComponent.reporterProvider;
-        Provider executorRef;
-        SignalSourceFactory reporterSignal = new SignalSourceFactory(reporterConfig, reporterSource, executorRef = executorSource, selfSource2, 2);
+        SignalSourceFactory reporterSignal = new SignalSourceFactory(reporterConfig, reporterSource, executorSource, selfSource2, 2);
         SamplerConfig samplerConfig = appComponent.samplerConfig;
         Provider samplerSource = appComponent.samplerProvider;
-        SignalSourceFactory samplerSignal = new SignalSourceFactory(samplerConfig, samplerSource, executorRef, selfSource2, 4);
+        SignalSourceFactory samplerSignal = new SignalSourceFactory(samplerConfig, samplerSource, executorSource, selfSource2, 4);
         BannerFactory bidderBanner = new BannerFactory(bidderSource, selfSource2, 8);
         TrackerConfig trackerConfig = appComponent.trackerConfig;
         Provider trackerSource = appComponent.trackerProvider;
-        SignalSourceFactory trackerSignal = new SignalSourceFactory(trackerConfig, trackerSource, executorRef, selfSource2, 5);
+        SignalSourceFactory trackerSignal = new SignalSourceFactory(trackerConfig, trackerSource, executorSource, selfSource2, 5);
         Provider metricsSource = appComponent.metricsProvider;
         BannerFactory metricsBanner = new BannerFactory(metricsSource, selfSource2, 7);
         Provider networkStateSource = appComponent.networkStateProvider;
-        TimingFactory networkStateTiming = new TimingFactory(networkStateSource, executorRef, selfSource2, 4);
+        TimingFactory networkStateTiming = new TimingFactory(networkStateSource, executorSource, selfSource2, 4);
         Provider versionSource = appComponent.versionProvider;
         TrackerFactory versionTracker = new TrackerFactory(versionSource, 6);
         ImpressionFactory versionImpression = new ImpressionFactory(versionTracker, selfSource2, 11);
@@ -326,81 +304,73 @@ public final class ComponentRegistry implements AppAccess {
         ImpressionFactory renderImpression = new ImpressionFactory(renderTracker, selfSource2, 9);
         MonitorConfig monitorConfig = appComponent.monitorConfig;
         Provider monitorSource = appComponent.monitorProvider;
-        SignalSourceFactory monitorSignal = new SignalSourceFactory(monitorConfig, monitorSource, executorRef, selfSource2, 0);
+        SignalSourceFactory monitorSignal = new SignalSourceFactory(monitorConfig, monitorSource, executorSource, selfSource2, 0);
         TrackerFactory schedulerTracker3 = new TrackerFactory(scheduler4, 7);
         ImpressionFactory schedulerImpression3 = new ImpressionFactory(schedulerTracker3, selfSource2, 14);
         InstanceProvider featureSetProvider = InstanceProvider.ofNullable(featureSet);
         ScopeFactory featureScope = new ScopeFactory(featureSetProvider, 2);
         ImpressionFactory featureImpression = new ImpressionFactory(featureScope, selfSource2, 3);
         Provider settingsSource = appComponent.settingsProvider;
-        DispatcherFactory dispatchFactoryRef2;
-        PolicyFactory settingsPolicy = new PolicyFactory(settingsSource, dispatcherRef3, dispatchFactoryRef2 = dispatchFactoryRef, 2);
+        PolicyFactory settingsPolicy = new PolicyFactory(settingsSource, this.holder, this.sessionFactory, 2);
         ImpressionFactory settingsImpression = new ImpressionFactory(settingsPolicy, selfSource2, 4);
         StringProviderFactory rootString = new StringProviderFactory(selfSource2, 29);
         TrackerFactory inspectorTracker = new TrackerFactory(inspectorSource, 3);
         ImpressionFactory inspectorImpression = new ImpressionFactory(inspectorTracker, selfSource2, 8);
-        DispatcherFactory dispatcherFactory4 = new DispatcherFactory(dispatcherRef3, 4);
+        DispatcherFactory dispatcherFactory4 = new DispatcherFactory(this.holder, 4);
         ImpressionFactory dispatcherImpression = new ImpressionFactory(dispatcherFactory4, selfSource2, 7);
         Provider tagSource = appComponent.tagProvider;
-        RecordFactory tagRecord = new RecordFactory(dispatcherRef3, tagSource, 1);
+        RecordFactory tagRecord = new RecordFactory(this.holder, tagSource, 1);
         NetworkFactory tagNetwork = new NetworkFactory(tagRecord, selfSource2, 29);
         ProbeConfig probeConfig = appComponent.probeConfig;
         Provider probeSource = appComponent.probeProvider;
-        TimingFactory probeTiming = new TimingFactory(probeConfig, probeSource, executorRef, 3);
+        TimingFactory probeTiming = new TimingFactory(probeConfig, probeSource, executorSource, 3);
         DeviceInfo deviceInfo3 = appComponent.deviceInfo;
-        PolicyFactory devicePolicy = new PolicyFactory(scheduler4, dispatcherRef3, deviceInfo3, 4);
+        PolicyFactory devicePolicy = new PolicyFactory(scheduler4, this.holder, deviceInfo3, 4);
         ImpressionFactory deviceImpression = new ImpressionFactory(devicePolicy, selfSource2, 12);
         GaugeConfig gaugeConfig = appComponent.gaugeConfig;
         Provider gaugeSource = appComponent.gaugeProvider;
-        SignalSourceFactory gaugeSignal = new SignalSourceFactory(gaugeConfig, gaugeSource, executorRef, selfSource2, 1);
+        SignalSourceFactory gaugeSignal = new SignalSourceFactory(gaugeConfig, gaugeSource, executorSource, selfSource2, 1);
         TrackerFactory schedulerTracker4 = new TrackerFactory(scheduler4, 2);
         // Unlike its neighbours, this impression factory is paired with scheduler4 rather than
         // selfSource2.
         ImpressionFactory schedulerImpression4 = new ImpressionFactory(schedulerTracker4, scheduler4, 6);
         RecorderConfig recorderConfig = appComponent.recorderConfig;
         Provider recorderSource = appComponent.recorderProvider;
-        SignalSourceFactory recorderSignal = new SignalSourceFactory(recorderConfig, recorderSource, executorRef, selfSource2, 3);
+        SignalSourceFactory recorderSignal = new SignalSourceFactory(recorderConfig, recorderSource, executorSource, selfSource2, 3);
         StringProviderFactory schedulerString2 = new StringProviderFactory(scheduler4, 28);
         ImpressionFactory schedulerImpression5 = new ImpressionFactory(schedulerString2, selfSource2, 2);
-        Provider signalRef2;
-        ExperimentFactory signalExperiment = new ExperimentFactory(signalRef2 = signalProvider, 13);
+        ExperimentFactory signalExperiment = new ExperimentFactory(signalProvider, 13);
         Provider userSource = appComponent.userProvider;
         Provider sessionSource = appComponent.sessionProvider;
         Provider analyticsSource = appComponent.analyticsProvider;
-        Provider signalRef3;
-        MediatorFactory mediatorFactory = new MediatorFactory(scheduler4, signalExperiment, userSource, signalRef3 = signalRef2, storageBanner, dispatcherRef3, presenterRef2, sessionSource, analyticsSource);
-        PolicyFactory analyticsPolicy = new PolicyFactory(contentLink, dispatcherRef3, analyticsSource, 1);
-        // One single provider: the set built here holds only dispatchFactoryRef2, which is the
-        // same object as this.sessionFactory.
+        MediatorFactory mediatorFactory = new MediatorFactory(scheduler4, signalExperiment, userSource, signalProvider, storageBanner, this.holder, presenterProvider, sessionSource, analyticsSource);
+        PolicyFactory analyticsPolicy = new PolicyFactory(contentSource, this.holder, analyticsSource, 1);
+        // One single provider: the set built here holds only this.sessionFactory.
         SetBuilder setBuilder4 = SetProvider.builder(1, 0);
-        setBuilder4.addProvider(dispatchFactoryRef2);
+        setBuilder4.addProvider(this.sessionFactory);
         this.listProvider = setBuilder4.build();
         StringProviderFactory listString = new StringProviderFactory(this.listProvider, 27);
         HostLookup hostLookup = new HostLookup(context, 0);
         ContentFactory hostContent = new ContentFactory(21, hostLookup);
         ScopeFactory resourceScope = new ScopeFactory(resourceLoaderProvider, 3);
-        RecordFactory storageRecord = new RecordFactory(dispatcherRef3, storage2, 2);
+        RecordFactory storageRecord = new RecordFactory(this.holder, storage2, 2);
         Provider profileSource2 = appComponent.profileProvider;
         Scheduler scheduler5 = appComponent.scheduler;
         Provider analyticsSource2 = appComponent.analyticsProvider;
-        Provider channelSource = Provider.of(new ChannelFactory(profileSource2, scheduler5, dispatcherRef3, analyticsSource2));
+        Provider channelSource = Provider.of(new ChannelFactory(profileSource2, scheduler5, this.holder, analyticsSource2));
         Provider rootSource = appComponent.rootProvider;
         SignalFactory channelSignal = new SignalFactory(channelSource, (ProviderBase) rootSource, 13);
         Provider requestSource2 = appComponent.requestProvider;
         Provider requestString = Provider.of(new StringProviderFactory(requestSource2, 25));
         Provider threadSource = appComponent.threadProvider;
         Provider visibilitySource = appComponent.visibilityProvider;
-        Provider requestRef;
-        Dispatcher dispatcherRef4;
-        // nameRef was captured at the linkProvider line and is the same reference as
-        // this.nameProvider.
-        PresenterFactory presenterFactory = new PresenterFactory(rootSource, dispatchFactoryRef2, threadSource, nameRef, dispatcherRef4 = dispatcherRef3, requestRef = requestString, requestSource2, visibilitySource);
-        LoggerFactory rendererLogger = new LoggerFactory(rendererLink, 10);
+        // nameProvider2 is the same reference as this.nameProvider.
+        PresenterFactory presenterFactory = new PresenterFactory(rootSource, this.sessionFactory, threadSource, nameProvider2, this.holder, requestString, requestSource2, visibilitySource);
+        LoggerFactory rendererLogger = new LoggerFactory(this.rendererProvider, 10);
         TimingFactory eventTiming = new TimingFactory(scheduler5, eventSource, rootSource, 2);
         AccountInfo accountInfo3 = appComponent.accountInfo;
         DeviceInfo deviceInfo4 = appComponent.deviceInfo;
-        Dispatcher dispatcherRef5;
-        ListenerFactory listenerFactory = new ListenerFactory(accountInfo3, scheduler5, rootSource, topicsString, dispatcherRef5 = dispatcherRef4, deviceInfo4, 6);
+        ListenerFactory listenerFactory = new ListenerFactory(accountInfo3, scheduler5, rootSource, topicsString, this.holder, deviceInfo4, 6);
         // 39 addProvider calls and 2 addCollectionProvider calls (rootString and
         // schedulerImpression4) follow. Each contribution needs its matching count updated.
         SetBuilder setBuilder5 = SetProvider.builder(39, 2);
@@ -448,12 +418,10 @@ public final class ComponentRegistry implements AppAccess {
         setBuilder5.addProvider(eventTiming);
         setBuilder5.addProvider(listenerFactory);
         SetProvider setProvider5 = setBuilder5.build();
-        Provider clockLink;
         // Consumes the 41-entry set built above, so this must stay after setBuilder5.build().
-        BindingFactory bindingFactory = new BindingFactory(scheduler3, setProvider5, clockLink = clockRef);
+        BindingFactory bindingFactory = new BindingFactory(scheduler3, setProvider5, clockRef);
         Provider sessionSource2 = appComponent.sessionProvider;
-        Dispatcher dispatcherRef6;
-        Provider renderSource3 = Provider.of(new RenderFactory(baseSource, sessionSource2, dispatcherRef6 = dispatcherRef5, rendererLink, 6));
+        Provider renderSource3 = Provider.of(new RenderFactory(baseSource, sessionSource2, this.holder, this.rendererProvider, 6));
         Provider rendererConfig = Provider.of(new ConfigFactory(renderSource3, 22));
         SetBuilder setBuilder6 = SetProvider.builder(0, 1);
         setBuilder6.addCollectionProvider(rendererConfig);
@@ -463,14 +431,11 @@ public final class ComponentRegistry implements AppAccess {
         Provider identitySource = appComponent.identityProvider;
         Provider jobSource = appComponent.jobProvider;
         AccountInfo accountInfo4 = appComponent.accountInfo;
-        Dispatcher dispatcherRef7;
         // Several arguments are cast to ProviderBase at run time; a source of another type makes
         // construction fail here with ClassCastException.
-        AdServiceFactory adServiceFactory = new AdServiceFactory(impressionRef, (ProviderBase) deviceInfo5, (ProviderBase) identitySource, stringFactoryRef, (ProviderBase) jobSource, linkProvider, (ProviderBase) accountInfo4, defaultsSource, bindingFactory, dispatcherRef7 = dispatcherRef6, setSource);
+        AdServiceFactory adServiceFactory = new AdServiceFactory(impressionSource, (ProviderBase) deviceInfo5, (ProviderBase) identitySource, stringFactory, (ProviderBase) jobSource, linkProvider, (ProviderBase) accountInfo4, defaultsSource, bindingFactory, this.holder, setSource);
         Scheduler scheduler6 = appComponent.scheduler;
-        AdServiceFactory adServiceRef;
-        Provider counterRef;
-        RendererFactory adServiceRenderer = new RendererFactory(scheduler6, adServiceRef = adServiceFactory, counterRef = counterSource, endpointNetwork, accountInfo4, 10);
+        RendererFactory adServiceRenderer = new RendererFactory(scheduler6, adServiceFactory, counterSource, endpointNetwork, accountInfo4, 10);
         Provider rendererNetwork = Provider.of(new NetworkFactory(adServiceRenderer, accountInfo4, 26));
         Provider rendererLogger2 = Provider.of(new LoggerFactory(rendererNetwork, 8));
         // 5 single providers and 2 collection providers, added in mixed order below.
@@ -494,29 +459,27 @@ public final class ComponentRegistry implements AppAccess {
         Provider contentSource2 = appComponent.contentProvider;
         Provider profileSource3 = appComponent.profileProvider;
         Provider networkLink = this.networkProvider;
-        Provider rendererRef2;
-        this.rendererListProvider = Provider.of(new MediatorFactory(rendererRef2 = rendererProvider2, deviceInfo6, signalExperiment, userSource2, scheduler7, hostLookup2, this.defaultProvider, contentSource2, profileSource3));
+        this.rendererListProvider = Provider.of(new MediatorFactory(rendererProvider2, deviceInfo6, signalExperiment, userSource2, scheduler7, hostLookup2, this.defaultProvider, contentSource2, profileSource3));
         // This hands out the registry before the constructor finishes. Fields assigned further
         // down, such as rendererRegistry and the fields after it, are still null here, so nothing
         // built from selfInstance may read them eagerly.
         InstanceProvider selfInstance = InstanceProvider.of(this);
         Provider configSource = appComponent.configProvider;
-        ThrottleFactory throttle1 = new ThrottleFactory(nameRef, configSource, selfInstance, 5);
+        ThrottleFactory throttle1 = new ThrottleFactory(nameProvider2, configSource, selfInstance, 5);
         Provider adapterEventSource = appComponent.adapterEventProvider;
         Provider statusSource = appComponent.statusProvider;
-        Provider adapterEventRef;
-        // renderFactory1 and renderFactory2 share impressionRef and adapterEventRef. They differ
-        // only in the status or fallback event source and in the throttle built for each.
-        RenderFactory renderFactory1 = new RenderFactory(impressionRef, adapterEventRef = adapterEventSource, statusSource, throttle1, 14);
-        ThrottleFactory throttle2 = new ThrottleFactory(nameRef, configSource, selfInstance, 4);
+        // renderFactory1 and renderFactory2 share impressionSource and adapterEventSource. They
+        // differ only in the status or fallback event source and in the throttle built for each.
+        RenderFactory renderFactory1 = new RenderFactory(impressionSource, adapterEventSource, statusSource, throttle1, 14);
+        ThrottleFactory throttle2 = new ThrottleFactory(nameProvider2, configSource, selfInstance, 4);
         Provider fallbackEventSource = appComponent.fallbackEventProvider;
-        RenderFactory renderFactory2 = new RenderFactory(impressionRef, adapterEventRef, fallbackEventSource, throttle2, 14);
-        RendererBinder rendererBinder = new RendererBinder(renderFactory1, renderFactory2, dispatcherRef7, 9);
-        ViewFactory selfView = new ViewFactory(nameRef, selfInstance, 6);
-        SignalFactory requestSignal = new SignalFactory(requestRef, (ProviderBase) requestSource, 12);
-        RenderFactory renderFactory3 = new RenderFactory(impressionRef, adapterEventRef, selfView, requestSignal, 11);
+        RenderFactory renderFactory2 = new RenderFactory(impressionSource, adapterEventSource, fallbackEventSource, throttle2, 14);
+        RendererBinder rendererBinder = new RendererBinder(renderFactory1, renderFactory2, this.holder, 9);
+        ViewFactory selfView = new ViewFactory(nameProvider2, selfInstance, 6);
+        SignalFactory requestSignal = new SignalFactory(requestString, (ProviderBase) requestSource, 12);
+        RenderFactory renderFactory3 = new RenderFactory(impressionSource, adapterEventSource, selfView, requestSignal, 11);
         // Must precede adServiceSource below, which reads this.cacheProvider.
-        this.cacheProvider = Provider.of(new StorageFactory(scheduler3, selfSource2, clockLink));
+        this.cacheProvider = Provider.of(new StorageFactory(scheduler3, selfSource2, clockRef));
         MediationConfig mediationConfig = appComponent.mediationConfig;
         StringProviderFactory mediationString = new StringProviderFactory(mediationConfig, 16);
         Provider profileSource4 = appComponent.profileProvider;
@@ -526,18 +489,13 @@ public final class ComponentRegistry implements AppAccess {
         Provider placementSource = appComponent.placementProvider;
         Provider listSource2 = appComponent.listProvider;
         Provider notificationSource = appComponent.notificationProvider;
-        DeviceInfo deviceInfoRef;
-        Provider overlayRef;
-        Provider adServiceSource = Provider.of(new AdServiceFactory(nameRef, profileSource4, this.cacheProvider, deviceInfoRef = deviceInfo7, localeInfo, rendererSource, mediationString, overlayRef = overlaySource, placementSource, listSource2, notificationSource));
+        Provider adServiceSource = Provider.of(new AdServiceFactory(nameProvider2, profileSource4, this.cacheProvider, deviceInfo7, localeInfo, rendererSource, mediationString, overlaySource, placementSource, listSource2, notificationSource));
         Provider rendererListLink = this.rendererListProvider;
-        Provider nameLink;
-        Provider presenterLink;
-        PlacementFactory placementFactory = new PlacementFactory(nameLink = nameRef, deviceInfoRef, dispatcherRef7, configSource, selfInstance, adServiceSource, overlayRef, presenterLink = presenterRef2, listSource2, 2);
+        PlacementFactory placementFactory = new PlacementFactory(nameProvider2, deviceInfo7, this.holder, configSource, selfInstance, adServiceSource, overlaySource, presenterProvider, listSource2, 2);
         HostLookup hostLookup3 = new HostLookup(context, 2);
         ContextFactory contextFactory = new ContextFactory(settings, 14);
         InstanceProvider instance = appComponent.sinkInstance;
-        Provider rendererLink3;
-        ListenerFactory listenerFactory2 = new ListenerFactory(instance, hostLookup3, contextFactory, hostLookup2, rendererLink3 = rendererRef2, loaderRef, 5);
+        ListenerFactory listenerFactory2 = new ListenerFactory(instance, hostLookup3, contextFactory, hostLookup2, rendererProvider2, this.loaderProvider, 5);
         // Sized for the four renderer entries below. Lookups use these exact string keys.
         MapBuilder mapBuilder2 = MapProvider.builder(4);
         mapBuilder2.putFactory("ThirdPartyRenderer", rendererBinder);
@@ -549,14 +507,12 @@ public final class ComponentRegistry implements AppAccess {
         // presentFactory, so both see one map provider, not copies.
         Provider rendererMapSource = Provider.of(new ContentFactory(8, rendererMap));
         Provider selfSource4 = appComponent.rootProvider;
-        ValidatorFactory validatorFactory = new ValidatorFactory(selfSource4, rendererMapSource, rendererLink3, rendererListLink);
+        ValidatorFactory validatorFactory = new ValidatorFactory(selfSource4, rendererMapSource, rendererProvider2, rendererListLink);
         Scheduler containerSource = appComponent.scheduler;
         Provider nSource2 = appComponent.interstitialProvider;
-        PresentFactory presentFactory = new PresentFactory(containerSource, impressionRef, rendererRef2, networkLink, rendererListLink, nSource2, rendererMapSource, selfSource4, loaderRef, clockLink, validatorFactory, presenterLink);
-        Provider signalLink;
-        ConfigFactory configFactory = new ConfigFactory(signalLink = signalRef3, 20);
-        Provider rendererLink5;
-        Provider rendererCookie2 = Provider.of(new CookieFactory(rendererLink5 = viewRef, 12));
+        PresentFactory presentFactory = new PresentFactory(containerSource, impressionSource, rendererProvider2, networkLink, rendererListLink, nSource2, rendererMapSource, selfSource4, this.loaderProvider, clockRef, validatorFactory, presenterProvider);
+        ConfigFactory configFactory = new ConfigFactory(signalProvider, 20);
+        Provider rendererCookie2 = Provider.of(new CookieFactory(viewProvider, 12));
         SetBuilder setBuilder9 = SetProvider.builder(2, 0);
         setBuilder9.addProvider(configFactory);
         setBuilder9.addProvider(rendererCookie2);
@@ -572,16 +528,14 @@ public final class ComponentRegistry implements AppAccess {
         PolicyInfo policyInfo = appComponent.policyInfo;
         Provider layoutSource = appComponent.layoutProvider;
         Provider storeSource2 = appComponent.storeProvider;
-        Scheduler schedulerRef;
-        // schedulerRef is assigned inside the cast and reused by listenerFactory3 below. The five
-        // casts are checked at run time.
-        RendererFactory policyRenderer = new RendererFactory((ProviderBase) (schedulerRef = scheduler8), (ProviderBase) policyInfo, (ProviderBase) stringEight, (ProviderBase) layoutSource, (ProviderBase) storeSource2, 9);
+        // scheduler8 is also handed to listenerFactory3 below. The five casts are checked at run
+        // time.
+        RendererFactory policyRenderer = new RendererFactory((ProviderBase) scheduler8, (ProviderBase) policyInfo, (ProviderBase) stringEight, (ProviderBase) layoutSource, (ProviderBase) storeSource2, 9);
         NetworkFactory networkFactory2 = new NetworkFactory(stringSeven, policyRenderer, 24);
-        LoggerFactory loggerSix = new LoggerFactory(nameLink, 7);
+        LoggerFactory loggerSix = new LoggerFactory(nameProvider2, 7);
         NetworkFactory networkFactory3 = new NetworkFactory(loggerSix, policyRenderer, 22);
         Provider selfSource5 = appComponent.rootProvider;
-        Dispatcher dispatcherRef8;
-        ListenerFactory listenerFactory3 = new ListenerFactory(schedulerRef, dispatcherRef8 = dispatcherRef7, networkFactory3, selfSource5, counterRef, clockLink);
+        ListenerFactory listenerFactory3 = new ListenerFactory(scheduler8, this.holder, networkFactory3, selfSource5, counterSource, clockRef);
         // Expected size 1 matches the single "Network" entry.
         LinkedHashMap networkMap2 = Maps.withExpectedSize(1);
         networkMap2.put("Network", listenerFactory3);
@@ -589,43 +543,41 @@ public final class ComponentRegistry implements AppAccess {
         NetworkFactory networkFactory4 = new NetworkFactory(networkMapWrapper, setWrapper, 23);
         // Built last among the main providers because it depends on auction, presentFactory,
         // measurementNetwork and the other assembled parts. getAdService reads this field.
-        this.rendererRegistry = Provider.of(new AdServiceFactory(auction, dispatcherRef8, impressionRef, measurementNetwork, presentFactory, setSource2, instanceProvider2, networkFactory2, adServiceRef, networkFactory4, loaderRef));
-        Provider bannerLink;
-        // The remaining fields are thin wrappers over bannerLink, signalLink, viewLink, settings
-        // or a bare number; no later line in the constructor reads them.
-        this.pageCache = new CookieFactory(bannerLink = bannerSource, 24);
+        this.rendererRegistry = Provider.of(new AdServiceFactory(auction, this.holder, impressionSource, measurementNetwork, presentFactory, setSource2, instanceProvider2, networkFactory2, adServiceFactory, networkFactory4, this.loaderProvider));
+        // The remaining fields are thin wrappers over bannerSource, signalProvider, viewProvider,
+        // settings or a bare number; no later line in the constructor reads them.
+        this.pageCache = new CookieFactory(bannerSource, 24);
         this.timerSource = new SessionFactory(19);
-        this.bridgeFactory = new ConfigFactory(signalLink, 16);
-        this.batchProvider = new CookieFactory(bannerLink, 22);
+        this.bridgeFactory = new ConfigFactory(signalProvider, 16);
+        this.batchProvider = new CookieFactory(bannerSource, 22);
         this.storeTarget = new ContextFactory(settings, 5);
         Provider flowSource = Provider.of(FlowModule.INSTANCE);
         this.handlerProvider = new CookieFactory(flowSource, 7);
         this.engine = new HostCache(context);
         this.monitor = new ContextFactory(settings, 10);
-        this.bridgeFactory1 = new ConfigFactory(signalLink, 17);
-        Provider viewLink;
-        this.gateProvider = Provider.of(new CookieFactory(viewLink = rendererLink5, 11));
-        this.clientProvider1 = new CookieFactory(bannerLink, 29);
+        this.bridgeFactory1 = new ConfigFactory(signalProvider, 17);
+        this.gateProvider = Provider.of(new CookieFactory(viewProvider, 11));
+        this.clientProvider1 = new CookieFactory(bannerSource, 29);
         this.eventSinkProvider1 = new ContextFactory(settings, 4);
         this.clockSource1 = new SessionFactory(21);
-        this.dispatchFactory1 = new ConfigFactory(signalLink, 15);
-        this.bannerProvider1 = Provider.of(new CookieFactory(viewLink, 9));
-        this.idSource1 = new CookieFactory(bannerLink, 28);
+        this.dispatchFactory1 = new ConfigFactory(signalProvider, 15);
+        this.bannerProvider1 = Provider.of(new CookieFactory(viewProvider, 9));
+        this.idSource1 = new CookieFactory(bannerSource, 28);
         this.sinkProvider1 = new ContextFactory(settings, 1);
         this.sizeSource1 = new SessionFactory(23);
         this.ratioSource1 = new SessionFactory(25);
         this.lookupStore1 = new ContextFactory(settings, 13);
-        this.tokenProvider1 = Provider.of(new ConfigFactory(signalLink, 18));
+        this.tokenProvider1 = Provider.of(new ConfigFactory(signalProvider, 18));
         this.interstitialProvider1 = Provider.of(new ConfigFactory(renderSource3, 21));
-        this.rewardProvider1 = Provider.of(new CookieFactory(viewLink, 13));
-        this.videoProvider1 = Provider.of(new CookieFactory(signalRef, 17));
+        this.rewardProvider1 = Provider.of(new CookieFactory(viewProvider, 13));
+        this.videoProvider1 = Provider.of(new CookieFactory(signalSource, 17));
         // The only use of the consentState constructor argument.
-        this.pipelineStore1 = new CookieFactory(consentState, bannerLink);
+        this.pipelineStore1 = new CookieFactory(consentState, bannerSource);
         this.relayStore1 = new ContextFactory(settings, 6);
         this.queueSource1 = new SessionFactory(settings);
         this.throttleProvider1 = Provider.of(new LoggerFactory(listBannerSource, 4));
         this.limitProvider1 = Provider.of(new LoggerFactory(rendererNetwork, 9));
-        CookieFactory bannerCookie3 = new CookieFactory(bannerLink, 27);
+        CookieFactory bannerCookie3 = new CookieFactory(bannerSource, 27);
         ContextFactory settingsContext4 = new ContextFactory(settings, 12);
         // No single providers and two collection providers, matching the two addCollectionProvider
         // calls.
