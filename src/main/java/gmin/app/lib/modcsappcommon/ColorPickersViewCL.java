@@ -17,8 +17,7 @@ import gmin.app.personalradar.free.R;
 public class ColorPickersViewCL extends View implements View.OnTouchListener {
 
     /**
-     * Length 258 is hard-coded in onDraw, onTouch and setSelection, so it must stay equal to the
-     * number of entries the constructor's six loops write.
+     * Its 258 entries are exactly the ones the constructor's six loops write.
      */
     public static final int[] hueColors  = new int[258];
     
@@ -150,9 +149,9 @@ public class ColorPickersViewCL extends View implements View.OnTouchListener {
 	public ContentValues getCurrentSelection()
 	{
 		ContentValues cv = new ContentValues();
-		cv.put("h", new Integer(hueColors[hueIndex]));
-		cv.put("s", new Integer(rangeColors[rangeIndex]));
-		cv.put("b", new Integer(shadeColors[shadeIndex]));
+		cv.put("h", hueColors[hueIndex]);
+		cv.put("s", rangeColors[rangeIndex]);
+		cv.put("b", shadeColors[shadeIndex]);
 		return cv;
 	}
 
@@ -177,11 +176,11 @@ public class ColorPickersViewCL extends View implements View.OnTouchListener {
 			outlineColor = Color.BLACK;
 		else outlineColor = Color.WHITE;
 		
-		int actionBarHeight = getContext().getResources().getDimensionPixelSize(R.dimen.dialog_btn_minHeight);
+		int dialogBtnMinHeight = getContext().getResources().getDimensionPixelSize(R.dimen.dialog_btn_minHeight);
 
 		// Leaves 0.6 of the dialog button height below the drawing area. Comparing the width with
 		// this height picks the landscape or portrait layout.
-		int hh = canvas.getHeight() - (int)(actionBarHeight*0.6);
+		int hh = canvas.getHeight() - (int)(dialogBtnMinHeight*0.6);
 		if(canvas.getWidth()>hh)
 		{
 			//the layout is in landscape
@@ -216,7 +215,7 @@ public class ColorPickersViewCL extends View implements View.OnTouchListener {
 			panelLeft = 10;
 			panelTop = 10;
 			int ww = canvas.getWidth()-20;
-			panelWidth = (int)(ww);
+			panelWidth = ww;
 			panelHeight = (int)(hh*0.6-20);
 			
 			shadeBarLeft = 10;
@@ -250,11 +249,11 @@ public class ColorPickersViewCL extends View implements View.OnTouchListener {
 		
 		// Draws one vertical line per hue entry. The stroke is 2px wider than the slot so that
 		// neighbouring lines overlap without gaps.
-		float hueBarWSingle = (float)hueBarWidth / 258;
+		float hueBarWSingle = (float)hueBarWidth / hueColors.length;
 		
 		Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
 		p.setTextAlign(Paint.Align.CENTER);
-		p.setStrokeWidth((float)(hueBarWSingle+2));
+		p.setStrokeWidth(hueBarWSingle+2);
 		
 		int sel_start_xx = -1, sel_end_xx = -1;
 		for(int ii=0; ii<hueColors.length; ii++)
@@ -289,7 +288,7 @@ public class ColorPickersViewCL extends View implements View.OnTouchListener {
 		
 		float rangeBarWSingle = (float)rangeBarWidth / rangeColors.length;
 
-		p.setStrokeWidth((float)(rangeBarWSingle+1));
+		p.setStrokeWidth(rangeBarWSingle+1);
 		
 		for(int ii=0; ii<rangeColors.length; ii++)
 		{
@@ -320,7 +319,7 @@ public class ColorPickersViewCL extends View implements View.OnTouchListener {
 		
 		float shadeBarWSingle = (float)shadeBarWidth / shadeColors.length;
 
-		p.setStrokeWidth((float)(shadeBarWSingle+1));
+		p.setStrokeWidth(shadeBarWSingle+1);
 		
 		for(int ii=0; ii<shadeColors.length; ii++)
 		{
@@ -368,16 +367,16 @@ public class ColorPickersViewCL extends View implements View.OnTouchListener {
 				// never truncated at an end.
 				if(startX>hueBarLeft && endX<hueBarLeft+hueBarWidth)
 				{
-					hueIndex = (int)(258 * ((event.getX()-hueBarLeft)/(double)hueBarWidth));
-					rangeStart = (int)(258*((double)(startX-hueBarLeft)/hueBarWidth));
-					rangeEnd   = (int)(258*((double)(endX-hueBarLeft)/hueBarWidth));
+					hueIndex = (int)(hueColors.length * ((event.getX()-hueBarLeft)/(double)hueBarWidth));
+					rangeStart = (int)(hueColors.length*((double)(startX-hueBarLeft)/hueBarWidth));
+					rangeEnd   = (int)(hueColors.length*((double)(endX-hueBarLeft)/hueBarWidth));
 					
-					if(rangeStart>=258)
-						rangeStart = 257;
+					if(rangeStart>=hueColors.length)
+						rangeStart = hueColors.length-1;
 					if(rangeStart<0)
 						rangeStart = 0;
-					if(rangeEnd>=258)
-						rangeEnd = 257;
+					if(rangeEnd>=hueColors.length)
+						rangeEnd = hueColors.length-1;
 					if(rangeEnd<0)
 						rangeEnd = 0;
 					buildHueRange(rangeStart, rangeEnd);
@@ -414,9 +413,9 @@ public class ColorPickersViewCL extends View implements View.OnTouchListener {
 			
 			// Uses the same keys as getCurrentSelection.
 			ContentValues cv = new ContentValues();
-			cv.put("h", new Integer(hueColors[hueIndex]));
-			cv.put("s", new Integer(rangeColors[rangeIndex]));
-			cv.put("b", new Integer(shadeColors[shadeIndex]));
+			cv.put("h", hueColors[hueIndex]);
+			cv.put("s", rangeColors[rangeIndex]);
+			cv.put("b", shadeColors[shadeIndex]);
 			
 			Handler handler = new Handler((Handler.Callback) null);
 			Message message = new Message();
@@ -445,7 +444,7 @@ public class ColorPickersViewCL extends View implements View.OnTouchListener {
 		int hueBarX = -1;
 		for(int ii=hueBarLeft; ii<hueBarLeft+hueBarWidth; ii++)
 		{
-			int iii = (int)(258 * ((double)(ii - hueBarLeft)/hueBarWidth));
+			int iii = (int)(hueColors.length * ((double)(ii - hueBarLeft)/hueBarWidth));
 			if(hueColors[iii]==hh)
 			{
 				hueIndex = iii;
@@ -454,10 +453,10 @@ public class ColorPickersViewCL extends View implements View.OnTouchListener {
 			}
 		}
 		// hue not found: fall back to the middle of the hue bar
-		if(hueIndex<0 || hueIndex>258)
+		if(hueIndex<0 || hueIndex>hueColors.length)
 		{
 			hueBarX = hueBarLeft+(hueBarWidth/2);
-			hueIndex = 129;
+			hueIndex = hueColors.length/2;
 		}
 		
 		// Uses the same window as onTouch. If it does not fit, the method returns with only
@@ -466,15 +465,15 @@ public class ColorPickersViewCL extends View implements View.OnTouchListener {
 		int endX = hueBarX+(hueBarWidth/6); 
 		if(startX>=hueBarLeft && endX<=hueBarLeft+hueBarWidth)
 		{
-			rangeStart = (int)(258*((double)(startX-hueBarLeft)/hueBarWidth));
-			rangeEnd   = (int)(258*((double)(endX-hueBarLeft)/hueBarWidth));
+			rangeStart = (int)(hueColors.length*((double)(startX-hueBarLeft)/hueBarWidth));
+			rangeEnd   = (int)(hueColors.length*((double)(endX-hueBarLeft)/hueBarWidth));
 			
-			if(rangeStart>=258)
-				rangeStart = 257;
+			if(rangeStart>=hueColors.length)
+				rangeStart = hueColors.length-1;
 			if(rangeStart<0)
 				rangeStart = 0;
-			if(rangeEnd>=258)
-				rangeEnd = 257;
+			if(rangeEnd>=hueColors.length)
+				rangeEnd = hueColors.length-1;
 			if(rangeEnd<0)
 				rangeEnd = 0;
 			buildHueRange(rangeStart, rangeEnd);
@@ -495,7 +494,7 @@ public class ColorPickersViewCL extends View implements View.OnTouchListener {
 			}
 		}
 		if(rangeIndex<0 || rangeIndex>rangeColors.length)
-			rangeIndex = (int)(rangeColors.length/2);
+			rangeIndex = rangeColors.length/2;
 		// Shades are rebuilt from the matched or middle range entry before the shade lookup reads
 		// them.
 		buildShadeColors(rangeIndex);
@@ -508,7 +507,7 @@ public class ColorPickersViewCL extends View implements View.OnTouchListener {
 				break;
 			}
 		if(shadeIndex<0 || shadeIndex>=shadeColors.length)
-			shadeIndex = (int)(shadeColors.length/2);
+			shadeIndex = shadeColors.length/2;
 		
 		invalidate();
 	}
