@@ -105,8 +105,8 @@ public class ZoomImageViewCL extends ImageView {
         float translationY = matrixValues[Matrix.MTRANS_Y];
 
         // Calculate the corrected offsets
-        float correctionX = ZoomImageViewCL.clampOffset(translationX, viewWidth, contentWidth * currentZoom);
-        float correctionY = ZoomImageViewCL.clampOffset(translationY, viewHeight, contentHeight * currentZoom);
+        float correctionX = clampOffset(translationX, viewWidth, contentWidth * currentZoom);
+        float correctionY = clampOffset(translationY, viewHeight, contentHeight * currentZoom);
 
         // Check if a correction is needed
         if (correctionX != 0 || correctionY != 0)
@@ -139,14 +139,14 @@ public class ZoomImageViewCL extends ImageView {
                     int drawableHeight = drawable.getIntrinsicHeight();
                     // Fit-center example: a 1000x800 view with a 500x500 drawable gives scale 1.6
                     // and an 800x800 image, with padding 100 left and right and 0 top and bottom.
-                    float scale = Math.min((float) viewWidth / (float) drawableWidth, (float) viewHeight / (float) drawableHeight);
+                    float scale = Math.min((float) viewWidth / drawableWidth, (float) viewHeight / drawableHeight);
                     imageMatrix.setScale(scale, scale);
 
                     // Center image
-                    float redundantYSpace = (float) viewHeight - (scale * (float) drawableHeight);
-                    float redundantXSpace = (float) viewWidth - (scale * (float) drawableWidth);
-                    float paddingX = redundantXSpace / (float) 2;
-                    float paddingY = redundantYSpace / (float) 2;
+                    float redundantYSpace = viewHeight - (scale * drawableHeight);
+                    float redundantXSpace = viewWidth - (scale * drawableWidth);
+                    float paddingX = redundantXSpace / 2;
+                    float paddingY = redundantYSpace / 2;
                     // The content size works out to the scaled drawable size, 800x800 in the
                     // example above.
                     imageMatrix.postTranslate(paddingX, paddingY);
